@@ -1,0 +1,61 @@
+package com.dalvalin.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalvalin.R;
+import com.dalvalin.models.LeaveDatum;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Read-only sheet that shows the type, status and message of one leave entry.
+ */
+public class LeaveDetailDialog extends BottomSheetDialogFragment {
+    private String TAG = getClass().toString();
+
+    Context context;
+    LeaveDatum message;
+
+    TextView tvLeaveType, tvLeaveStatus, tvLeaveMessage;
+
+    public LeaveDetailDialog(Context context, LeaveDatum message) {
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflates with the context given to the constructor, not with the inflater argument.
+        View view = LayoutInflater.from(context).inflate(R.layout.leave_detail_dialog, null, false);
+
+        tvLeaveType = view.findViewById(R.id.tvLeaveType);
+        tvLeaveStatus = view.findViewById(R.id.tvLeaveStatus);
+        tvLeaveMessage = view.findViewById(R.id.tvLeaveMessage);
+
+        // Any null field shows "N/A" instead. message itself must be non-null.
+        tvLeaveType.setText(message.getLeaveType() != null ? message.getLeaveType() : "N/A");
+        tvLeaveStatus.setText(message.getLeaveStatus() != null ? message.getLeaveStatus() : "N/A");
+        tvLeaveMessage.setText(message.getMessage() != null ? message.getMessage() : "N/A");
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}
