@@ -62,10 +62,10 @@ public class SharedData {
         preferences.edit().putString("user_first_name", userData.getFirstName()).apply();
         preferences.edit().putString("user_last_name", userData.getLastName()).apply();
         preferences.edit().putString("user_address", userData.getAddress()).apply();
-        preferences.edit().putString("user_address2", userData.getAddress()).apply();
-        preferences.edit().putString("user_address3", userData.getAddress()).apply();
-        preferences.edit().putString("user_address4", userData.getAddress()).apply();
-        preferences.edit().putString("user_address5", userData.getAddress()).apply();
+        preferences.edit().putString("user_address2", userData.getAddress2()).apply();
+        preferences.edit().putString("user_address3", userData.getAddress3()).apply();
+        preferences.edit().putString("user_address4", userData.getAddress4()).apply();
+        preferences.edit().putString("user_address5", userData.getAddress5()).apply();
         preferences.edit().putString("user_dob", userData.getDateOfBirth()).apply();
         preferences.edit().putInt("user_home_id", userData.getHomeID()).apply();
         preferences.edit().putInt("user_id", userData.getUserID()).apply();
