@@ -551,7 +551,7 @@ final class StaffApi {
         for (JsonObject a : objects(list(m, "attachments"))) attachments.add(obj("name", str(a, "name"), "file", str(a, "file")));
         return ok(obj("meetingID", num(m, "meetingID"), "meetingName", str(m, "meetingName"), "meetingFor", str(m, "meetingFor"),
                 "meetingDate", shownDateTime(str(m, "meetingDate")), "readStatus", read(m, arg(p, "userID")) ? 1 : 0,
-                "agendas", list(m, "agendas").deepCopy(), "MeetingAttachment", attachments));
+                "agendas", list(m, "agendas").deepCopy(), "attachment", attachments));
     }
 
     private Reply markRead(String kind, String idKey, String id, Map<String, String> p, String what) {

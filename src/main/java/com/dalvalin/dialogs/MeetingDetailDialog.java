@@ -211,6 +211,9 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
                 } else if (extension.contains("doc") || extension.contains("docx") || extension.contains("txt")) {
                     Glide.with(context).load(R.drawable.load_doc).into(ivAttachment);
                 }
+            } else {
+                rlAttachment.setVisibility(View.GONE);
+            }
 
                 // A status of 1 means already signed: the tick button turns green and the signing
                 // controls are hidden. A status of 0 shows them. Any other value leaves them as
@@ -225,9 +228,6 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
                     signaturePad.setVisibility(View.VISIBLE);
                     rlSignatureMessage.setVisibility(View.VISIBLE);
                 }
-            } else {
-                rlAttachment.setVisibility(View.GONE);
-            }
 
             // With no agenda items the list gets no adapter and stays empty.
             if (meeting.getAgendas() != null && meeting.getAgendas().size() > 0) {

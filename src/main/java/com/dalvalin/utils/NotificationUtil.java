@@ -25,8 +25,8 @@ public class NotificationUtil {
         intent = new Intent(context, HomeScreen.class);
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "1");
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "message center");
         notificationBuilder
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -37,6 +37,7 @@ public class NotificationUtil {
                 .setContentIntent(contentIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createChannel(notificationManager);
 
         notificationManager.notify(UUID.randomUUID().variant(), notificationBuilder.build());
     }
