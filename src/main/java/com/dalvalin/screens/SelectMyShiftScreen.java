@@ -227,7 +227,7 @@ public class SelectMyShiftScreen extends AppCompatActivity implements View.OnCli
      */
     @Override
     public void itemClicked(int position, View g, RotaListDatum data, Boolean isChecked) {
-        if (!rvMessages.isComputingLayout() && (data.getAlready_submitted() != null || data.getAlready_submitted() == 0)) {
+        if (!rvMessages.isComputingLayout() && (data.getAlready_submitted() == null || data.getAlready_submitted() == 0)) {
 
             if (selectedPosition != -1) {
                 // The previous row is cleared before the clicked row is set. Re-clicking the
