@@ -86,10 +86,6 @@ public class AccountSettingScreen extends AppCompatActivity implements View.OnCl
                 onBackPressed();
                 break;
             case R.id.btnUpdate:
-                if (firstName.getText().toString().trim().isEmpty() || lastName.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(this, "First and last name required", Toast.LENGTH_SHORT).show();
-                    break;
-                }
                 NetworkUtils.isAvailableAsync(isAvailable -> {
                     if (isAvailable)
                         updateAddress();

@@ -1,5 +1,6 @@
 package com.dalvalin.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,5 +15,18 @@ public class LaunchTest extends JobTest {
         String home = act("type etUsername admin", "type etPassword adminpass", "tap btnLogin",
                 "type etUsername ann", "type etPassword pw", "tap btnLogin");
         assertTrue(home, home.startsWith("== HomeScreen") && home.contains("tvStaffName: Ann Lee"));
+    }
+
+    @Test
+    public void cancelClosesAndRelaunchRoutesToLoginThenHome() throws Exception {
+        start(BASE);
+        assertEquals("== app closed\n", act("button Cancel"));
+        phone.launch();
+        act("button Proceed", "type etUsername admin", "type etPassword adminpass", "tap btnLogin");
+        phone.launch();
+        assertTrue(act("button Proceed").startsWith("== LoginScreen"));
+        act("type etUsername ann", "type etPassword pw", "tap btnLogin");
+        phone.launch();
+        assertTrue(act("button Proceed").startsWith("== HomeScreen"));
     }
 }
