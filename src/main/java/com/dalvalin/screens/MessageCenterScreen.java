@@ -66,7 +66,7 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
      */
     private int page = 1;
     /**
-     * Stays -1 until the first response arrives, so the scroll listener's page < totalPages check
+     * Stays -1 until the first response arrives, so the scroll listener's page <= totalPages check
      * cannot load more before then.
      */
     private int totalPages = -1;
@@ -118,7 +118,7 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
 
                         // Requests the page stored in the field, which the last response already
                         // advanced.
-                        if(page< totalPages){
+                        if(page<= totalPages){
 
                             getMessages(String.valueOf(sharedData.getUserData().getUserID()),
                                     String.valueOf(sharedData.getUserData().getHomeID()),
@@ -242,11 +242,11 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
 
                                 // Takes paging from the server rather than counting locally. For
                                 // example, currentPage 2 of totalPages 5 leaves page at 3. On page
-                                // 5 of 5 it stays 5.
+                                // 5 of 5 it becomes 6, past the last page.
                                 MessageCenterScreen.this.page = response.getPagingInfo().getCurrentPage();
                                 MessageCenterScreen.this.totalPages = response.getPagingInfo().getTotalPages();
 
-                                if(MessageCenterScreen.this.page<MessageCenterScreen.this.totalPages){
+                                if(MessageCenterScreen.this.page<=MessageCenterScreen.this.totalPages){
                                     MessageCenterScreen.this.page +=1;
                                 }
 

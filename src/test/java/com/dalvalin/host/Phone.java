@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,20 +22,29 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dalvalin.network.ApiService;
 import com.dalvalin.screens.SplashScreen;
 import com.dalvalin.utils.Constants;
 import com.dalvalin.utils.SharedData;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -76,6 +86,8 @@ public class Phone {
         Constants.FCM_TOKEN = "";
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Constants.PERMISSIONS);
+        // frames wait for the clock as on a phone, so an endless view animation (a tooltip's) does not spin the looper
+        ShadowChoreographer.setPaused(true);
         ShadowEnvironment.addExternalDir(new File(app.getFilesDir(), "sdcard").getPath());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
@@ -220,10 +232,19 @@ public class Phone {
 
     private static boolean busy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            String name = t.getName();
-            if (name.startsWith("OkHttp http") || (name.startsWith("glide-") && t.getState() == Thread.State.RUNNABLE)) return true;
+            if (t.getName().startsWith("glide-") && t.getState() == Thread.State.RUNNABLE) return true;
         }
-        return false;
+        return callsInFlight() > 0;
+    }
+
+    /** The app's API calls from enqueue until their callback is handed to the main looper. */
+    private static int callsInFlight() {
+        Object service = ReflectionHelpers.getStaticField(ApiService.class, "instance");
+        if (service == null) return 0;
+        Object handler = Proxy.getInvocationHandler(ReflectionHelpers.getField(service, "api"));
+        Retrofit retrofit = ReflectionHelpers.getField(handler, "this$0");
+        Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     /** Starts the activities the app asked for and closes the finished ones; true when any changed. */
@@ -231,7 +252,7 @@ public class Phone {
         boolean moved = false;
         // every start is logged twice (with and without its request code): read one log, drop the other
         ShadowActivity.IntentForResult next;
-        while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+        while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
             open(top(), next);
             moved = true;
         }
@@ -284,6 +305,7 @@ public class Phone {
      * the toasts since the last action and the activities started. */
     public String screen() {
         StringBuilder out = new StringBuilder();
+        if (stack.isEmpty()) return "== app closed\n";
         Activity activity = top();
         out.append("== ").append(activity.getClass().getSimpleName()).append('\n');
         texts(activity.getWindow().getDecorView(), out);
@@ -291,6 +313,12 @@ public class Phone {
         if (dialog != null) {
             out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
             texts(dialog.getWindow().getDecorView(), out);
+        }
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.getClass().getSimpleName().equals("PopupDecorView")) {
+                out.append("-- popup\n");
+                texts(v, out);
+            }
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -314,6 +342,7 @@ public class Phone {
 
     /** Writes a PNG of the screen, the dialog on top drawn over the activity, into the folder. */
     public File shot(File folder, String label) throws Exception {
+        if (stack.isEmpty()) return null;
         View root = top().getWindow().getDecorView();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
