@@ -17,6 +17,7 @@ import com.dalvalin.interfaces.RotaItemClick;
 import com.dalvalin.models.Leave;
 import com.dalvalin.models.Rota;
 import com.dalvalin.models.WeekDay;
+import com.dalvalin.utils.Library;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -64,7 +65,7 @@ public class RotaAdapter extends RecyclerView.Adapter<RotaAdapter.RotaViewHolder
             for (Rota rota : weekDay.getRotas()) {
                 View shift = inflater.inflate(R.layout.item_shift_rota, holder.llRotaShift, false);
                 ((TextView) shift.findViewById(R.id.tvRotaLeave)).setText(rota.getShiftTitle());
-                ((TextView) shift.findViewById(R.id.tvRotaTime)).setText(formatTime(rota.getStartTime()) + " - " + formatTime(rota.getEndTime()));
+                ((TextView) shift.findViewById(R.id.tvRotaTime)).setText(Library.formatTime(rota.getStartTime()) + " - " + Library.formatTime(rota.getEndTime()));
                 ((TextView) shift.findViewById(R.id.tvRotaHours)).setText(rota.getTotalhours() != null ? rota.getTotalhours() : "");
                 ((TextView) shift.findViewById(R.id.tvRotaFloor)).setText(rota.getFloorname() != null ? rota.getFloorname() : "");
                 // The shift's own colour marks its strip; an unreadable colour keeps the default.
@@ -82,7 +83,7 @@ public class RotaAdapter extends RecyclerView.Adapter<RotaAdapter.RotaViewHolder
                 ((TextView) leaveView.findViewById(R.id.tvLeaveType)).setText(leave.getTypeName() != null ? leave.getTypeName() : "Leave");
                 TextView tvLeaveTime = leaveView.findViewById(R.id.tvLeaveTime);
                 if (leave.getStartTime() != null && !leave.getStartTime().isEmpty()) {
-                    tvLeaveTime.setText(formatTime(leave.getStartTime()) + " - " + formatTime(leave.getEndTime()));
+                    tvLeaveTime.setText(Library.formatTime(leave.getStartTime()) + " - " + Library.formatTime(leave.getEndTime()));
                     tvLeaveTime.setVisibility(View.VISIBLE);
                 } else {
                     tvLeaveTime.setVisibility(View.GONE);
@@ -92,22 +93,6 @@ public class RotaAdapter extends RecyclerView.Adapter<RotaAdapter.RotaViewHolder
             }
         }
         holder.tvNoShifts.setVisibility(holder.llRotaShift.getChildCount() + holder.llLeaveShift.getChildCount() == 0 ? View.VISIBLE : View.GONE);
-    }
-
-    /**
-     * "HH:mm[:ss]" in 12-hour form as the other rota lists show it: "09:15" gives "09:15 AM",
-     * "14:30:00" gives "2:30 PM". Null or empty gives "".
-     */
-    private String formatTime(String time) {
-        if (time == null || time.isEmpty()) {
-            return "";
-        }
-        String[] parts = time.split(":");
-        int hour = Integer.parseInt(parts[0]);
-        if (hour < 12) {
-            return (hour < 10 ? "0" : "") + hour + ":" + parts[1] + " AM";
-        }
-        return (hour > 12 ? hour - 12 : hour) + ":" + parts[1] + " PM";
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.dalvalin.R;
 import com.dalvalin.models.RotaListDatum;
 import com.dalvalin.network.ApiResponseCallback;
 import com.dalvalin.network.ApiService;
+import com.dalvalin.utils.Library;
 import com.dalvalin.utils.SharedData;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,23 +111,11 @@ public class SwapRequestScreen extends AppCompatActivity implements View.OnClick
         tvDay.setText(String.valueOf(localDate.getDayOfMonth()));
         tvMonth.setText(localDate.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
         tvTitle.setText(shift.getShiftTitle());
-        tvTime.setText(formatTime(shift.getStartTime()) + " - " + formatTime(shift.getEndTIme()));
+        tvTime.setText(Library.formatTime(shift.getStartTime()) + " - " + Library.formatTime(shift.getEndTIme()));
         tvHours.setText(shift.getTotalhours());
         tvFloor.setText(shift.getFloor() != null ? shift.getFloor() : "");
         tvStaff.setText(shift.getName() != null ? shift.getName() : "");
         Glide.with(this).load(shift.getProfileImage()).placeholder(R.drawable.no_image).into(ivImage);
-    }
-
-    private String formatTime(String time) {
-        if (time == null || time.isEmpty()) {
-            return "";
-        }
-        String[] parts = time.split(":");
-        int hour = Integer.parseInt(parts[0]);
-        if (hour < 12) {
-            return (hour < 10 ? "0" : "") + hour + ":" + parts[1] + " AM";
-        }
-        return (hour > 12 ? hour - 12 : hour) + ":" + parts[1] + " PM";
     }
 
     /**

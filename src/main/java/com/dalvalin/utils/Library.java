@@ -334,6 +334,22 @@ public class Library {
     }
 
     /**
+     * "HH:mm[:ss]" in 12-hour form as the other rota lists show it: "09:15" gives "09:15 AM",
+     * "14:30:00" gives "2:30 PM". Null or empty gives "".
+     */
+    public static String formatTime(String time) {
+        if (time == null || time.isEmpty()) {
+            return "";
+        }
+        String[] parts = time.split(":");
+        int hour = Integer.parseInt(parts[0]);
+        if (hour < 12) {
+            return (hour < 10 ? "0" : "") + hour + ":" + parts[1] + " AM";
+        }
+        return (hour > 12 ? hour - 12 : hour) + ":" + parts[1] + " PM";
+    }
+
+    /**
      * Output matches Constants.DateTimeDisplayFormat. An unparsable input comes back as "". A null
      * input is caught here and returned as null.
      */
