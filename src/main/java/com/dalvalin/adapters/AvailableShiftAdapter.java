@@ -78,10 +78,9 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
                 holder.llRotaShift.setVisibility(View.VISIBLE);
                 holder.tvNoShifts.setVisibility(View.VISIBLE);
                 holder.llRotaDetail.setVisibility(View.GONE);
-                DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
-                LocalDate date = LocalDate.parse(shift.getRotaDay(), dateTimeFormatter);
-                holder.tvDay.setText(String.valueOf(date.getDayOfMonth()));
-                holder.tvMonth.setText(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+                // A null row has no day, so the date cells are emptied rather than parsed.
+                holder.tvDay.setText("");
+                holder.tvMonth.setText("");
                 holder.llRotaShift.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.message_bg, null)));
                 holder.llLeaveShift.setVisibility(View.GONE);
                 holder.cbSelectedRota.setVisibility(View.GONE);
@@ -98,7 +97,7 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
 
                 // Converts 24-hour "HH:mm" to 12-hour text using the first two colon-separated
                 // parts, so "14:30:00" gives "2:30 PM", "09:15" gives "09:15 AM", "12:00" gives
-                // "12:00 PM" and "00:30" gives "00:30 AM". Input needs a numeric hour and at least
+                // "12:00 PM" and "00:30" gives "12:30 AM". Input needs a numeric hour and at least
                 // one colon.
                 String start = "";
                 if (shift.getStartTime() != null && !shift.getStartTime().isEmpty()) {
@@ -107,9 +106,11 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
                     Integer hour = Integer.parseInt(strings[0]);
                     if (hour > 12) {
                         hour = hour - 12;
+                    } else if (hour == 0) {
+                        hour = 12;
                     }
                     if (Integer.parseInt(strings[0]) < 12) {
-                        start = (Integer.parseInt(strings[0]) < 10 ? "0" : "") + hour + ":" + strings[1] + " AM";
+                        start = (hour < 10 ? "0" : "") + hour + ":" + strings[1] + " AM";
                     } else {
                         start = hour + ":" + strings[1] + " PM";
                     }
@@ -123,9 +124,11 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
                     Integer hour = Integer.parseInt(strings[0]);
                     if (hour > 12) {
                         hour = hour - 12;
+                    } else if (hour == 0) {
+                        hour = 12;
                     }
                     if (Integer.parseInt(strings[0]) < 12) {
-                        end = (Integer.parseInt(strings[0]) < 10 ? "0" : "") + hour + ":" + strings[1] + " AM";
+                        end = (hour < 10 ? "0" : "") + hour + ":" + strings[1] + " AM";
                     } else {
                         end = hour + ":" + strings[1] + " PM";
                     }

@@ -83,6 +83,7 @@ public class CalendarSelectionAdapter extends RecyclerView.Adapter<CalendarSelec
                 // A disabled card still consumes touches but does not perform its click, so
                 // onClick never fires for unavailable days.
                 holder.cvParent.setEnabled(false);
+                holder.dotView.setVisibility(View.GONE);
                 holder.cvParent.setCardBackgroundColor(ColorStateList.valueOf(context.getResources().getColor(R.color.color_light_gray_extra, null)));
                 holder.tvDayNumber.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.color_btn_light, null)));
             }

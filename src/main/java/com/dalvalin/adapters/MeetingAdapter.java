@@ -130,9 +130,9 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MeetingV
 
         @Override
         public void onClick(View v) {
-            // Taps are forwarded only when the adapter was built with a MeetingItemClick, together
-            // with the item at the holder's current adapter position.
-            if (itemClick != null) {
+            // Taps are forwarded only when the adapter was built with a MeetingItemClick and the row
+            // has a position, together with the item at the holder's current adapter position.
+            if (itemClick != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 itemClick.itemClicked(getAdapterPosition(), v, meetingHistories.get(getAdapterPosition()));
             }
         }

@@ -88,8 +88,9 @@ public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.Me
 
         @Override
         public void onClick(View v) {
-            // Nothing is reported unless the three-argument constructor supplied a listener.
-            if (itemClick != null) {
+            // Nothing is reported unless the three-argument constructor supplied a listener, nor
+            // while the row has no position because the list is changing.
+            if (itemClick != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 itemClick.itemClicked(getAdapterPosition(), v, memorandumHistories.get(getAdapterPosition()));
             }
         }

@@ -89,7 +89,7 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<MessageCenterAdap
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null) {
+            if (itemClick != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 itemClick.itemClicked(getAdapterPosition(), v, messages.get(getAdapterPosition()));
             }
         }

@@ -76,7 +76,7 @@ public class PolicyAdapter extends RecyclerView.Adapter<PolicyAdapter.PolicyView
 
         @Override
         public void onClick(View v) {
-            if (itemClick != null) {
+            if (itemClick != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 itemClick.itemClicked(getAdapterPosition(), v, policyHistories.get(getAdapterPosition()));
             }
         }

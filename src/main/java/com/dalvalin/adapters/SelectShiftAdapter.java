@@ -82,14 +82,9 @@ public class SelectShiftAdapter extends RecyclerView.Adapter<SelectShiftAdapter.
                 holder.tvNoShifts.setVisibility(View.VISIBLE);
                 holder.llRotaDetail.setVisibility(View.GONE);
 
-                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
-                LocalDate localDate = LocalDate.parse(rotaList.getRotaDay(), formatter);
-
-                Month month = localDate.getMonth();
-
-
-                holder.tvDay.setText(String.valueOf(localDate.getDayOfMonth()));
-                holder.tvMonth.setText(month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+                // A null row has no day, so the date cells are emptied rather than parsed.
+                holder.tvDay.setText("");
+                holder.tvMonth.setText("");
 
                 holder.llRotaShift.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.message_bg, null)));
 
@@ -119,9 +114,11 @@ public class SelectShiftAdapter extends RecyclerView.Adapter<SelectShiftAdapter.
                 if (rotaList.getStartTime() != null && !rotaList.getStartTime().isEmpty()){
                     String[] sTime = rotaList.getStartTime().split(":");
                     Integer hr = Integer.parseInt(sTime[0]);
-                    // Only hours above 12 are shifted, so 12 stays "12" and 00 stays "00".
+                    // Hours above 12 are shifted and 00 becomes 12, so 12 stays "12".
                     if (hr > 12){
                         hr = hr - 12;
+                    } else if (hr == 0){
+                        hr = 12;
                     }
                     // The raw hour decides AM/PM, because hr may already be shifted. "09:05" gives
                     // "09:05 AM", and "14:30" gives "2:30 PM" with no zero padding on PM hours.
@@ -141,6 +138,8 @@ public class SelectShiftAdapter extends RecyclerView.Adapter<SelectShiftAdapter.
                     Integer hr = Integer.parseInt(eTime[0]);
                     if (hr > 12){
                         hr = hr - 12;
+                    } else if (hr == 0){
+                        hr = 12;
                     }
                     if (Integer.parseInt(eTime[0]) < 12){
                         strEndTime = (hr < 10 ? "0" : "")+hr+":"+eTime[1] + " AM";

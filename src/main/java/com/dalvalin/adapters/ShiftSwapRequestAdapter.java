@@ -255,9 +255,11 @@ public class ShiftSwapRequestAdapter extends RecyclerView.Adapter<ShiftSwapReque
             // "14:05" becomes "2:05 PM" and "12:00" becomes "12:00 PM".
             if (hr > 12)
                 hr = hr - 12;
-            // Hours below 10 get a zero pad, so "09:30" gives "09:30 AM" and "00:15" gives "00:15
+            else if (hr == 0)
+                hr = 12;
+            // Hours below 10 get a zero pad, so "09:30" gives "09:30 AM", and "00:15" gives "12:15
             // AM". Hours 10 and 11 need no pad.
-            if (Integer.parseInt(st[0]) < 10) {
+            if (Integer.parseInt(st[0]) < 10 && hr < 10) {
                 startTime = "0" + hr + ":" + st[1] + " AM";
             } else if (Integer.parseInt(st[0]) < 12) {
                 startTime = hr + ":" + st[1] + " AM";
@@ -272,7 +274,9 @@ public class ShiftSwapRequestAdapter extends RecyclerView.Adapter<ShiftSwapReque
 
             if (hr > 12)
                 hr = hr - 12;
-            if (Integer.parseInt(st[0]) < 10) {
+            else if (hr == 0)
+                hr = 12;
+            if (Integer.parseInt(st[0]) < 10 && hr < 10) {
                 endTime = "0" + hr + ":" + st[1] + " AM";
             } else if (Integer.parseInt(st[0]) < 12) {
                 endTime = hr + ":" + st[1] + " AM";
@@ -327,7 +331,9 @@ public class ShiftSwapRequestAdapter extends RecyclerView.Adapter<ShiftSwapReque
             Integer hr = Integer.parseInt(st[0]);
             if (hr > 12)
                 hr = hr - 12;
-            if (Integer.parseInt(st[0]) < 10) {
+            else if (hr == 0)
+                hr = 12;
+            if (Integer.parseInt(st[0]) < 10 && hr < 10) {
                 startTime = "0" + hr + ":" + st[1] + " AM";
             } else if (Integer.parseInt(st[0]) < 12) {
                 startTime = hr + ":" + st[1] + " AM";
@@ -342,7 +348,9 @@ public class ShiftSwapRequestAdapter extends RecyclerView.Adapter<ShiftSwapReque
             Integer hr = Integer.parseInt(st[0]);
             if (hr > 12)
                 hr = hr - 12;
-            if (Integer.parseInt(st[0]) < 10) {
+            else if (hr == 0)
+                hr = 12;
+            if (Integer.parseInt(st[0]) < 10 && hr < 10) {
                 endTime = "0" + hr + ":" + st[1] + " AM";
             } else if (Integer.parseInt(st[0]) < 12) {
                 endTime = hr + ":" + st[1] + " AM";

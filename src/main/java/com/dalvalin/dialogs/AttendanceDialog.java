@@ -84,6 +84,14 @@ public class AttendanceDialog extends BottomSheetDialogFragment {
 
     NestedScrollView scrollView;
 
+    /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public AttendanceDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
     public AttendanceDialog(Context context) {
         this.context = context;
         sharedData = SharedData.getInstance();
@@ -109,9 +117,23 @@ public class AttendanceDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("meeting", meetingSingle);
+        outState.putString("type", type);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            receiver = (DialogItemClick) context;
+            meetingSingle = savedInstanceState.getParcelable("meeting");
+            type = savedInstanceState.getString("type");
+        }
     }
 
     @Nullable
@@ -186,6 +208,7 @@ public class AttendanceDialog extends BottomSheetDialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Failed to submit request. Try Again.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(context, "Please add your signature on the pad", Toast.LENGTH_SHORT).show();

@@ -53,8 +53,8 @@ public class CalendarDialog extends BottomSheetDialogFragment implements View.On
     private CalendarSelectionAdapter calendarAdapter;
 
     /**
-     * -1 means no day is selected yet. Otherwise this is the index in calendarItems whose selected
-     * flag gets cleared on the next tap.
+     * -1 means no day of the month shown is selected yet. Otherwise this is the index in
+     * calendarItems whose selected flag gets cleared on the next tap.
      */
     private int selectedPosition = -1;
     private String selectedDate = "";
@@ -75,6 +75,11 @@ public class CalendarDialog extends BottomSheetDialogFragment implements View.On
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system through the no-argument constructor: the screen that shows
+        // the sheet takes the callbacks again.
+        if (savedInstanceState != null) {
+            calendarDialogCallback = (CalendarDialogCallback) requireActivity();
+        }
     }
 
     @Nullable
@@ -123,6 +128,7 @@ public class CalendarDialog extends BottomSheetDialogFragment implements View.On
                 // The list is refilled in place because the adapter holds this same instance.
                 // Assigning a new list would leave the grid unchanged.
                 calendarItems.clear();
+                selectedPosition = -1;
                 calendarItems.addAll(CalendarUtils.prepareDaysForSelectionCalendar(daysInMonth, month, year, dummyDays));
                 calendarAdapter.notifyDataSetChanged();
                 rvCalendar.scheduleLayoutAnimation();
@@ -138,13 +144,15 @@ public class CalendarDialog extends BottomSheetDialogFragment implements View.On
                 dummyDays = getDummyDays();
                 tvMonthName.setText(getMonthName(date).concat(" ").concat(String.valueOf(year)));
                 calendarItems.clear();
+                selectedPosition = -1;
                 calendarItems.addAll(CalendarUtils.prepareDaysForSelectionCalendar(daysInMonth, month, year, dummyDays));
                 calendarAdapter.notifyDataSetChanged();
                 rvCalendar.scheduleLayoutAnimation();
                 break;
             case R.id.btnOk:
                 // The sheet is dismissed before the callback runs. calendarDialogCallback must be
-                // non-null, and the no-argument constructor leaves it unset.
+                // non-null; the no-argument constructor leaves it unset, and only a re-created
+                // sheet gets it back, in onCreate.
                 dismiss();
                 calendarDialogCallback.onDismissed();
                 break;

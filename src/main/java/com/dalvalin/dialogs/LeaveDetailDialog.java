@@ -25,15 +25,33 @@ public class LeaveDetailDialog extends BottomSheetDialogFragment {
 
     TextView tvLeaveType, tvLeaveStatus, tvLeaveMessage;
 
+    /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public LeaveDetailDialog() {
+    }
+
     public LeaveDetailDialog(Context context, LeaveDatum message) {
         this.context = context;
         this.message = message;
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("leave", message);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            message = savedInstanceState.getParcelable("leave");
+        }
     }
 
     @Nullable

@@ -69,6 +69,14 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
     private LinearProgressIndicator progressBar;
 
 
+    /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public MeetingDetailDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
     public MeetingDetailDialog(Context context) {
         this.context = context;
         sharedData = SharedData.getInstance();
@@ -86,11 +94,23 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("meeting", meetingSingle);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle has effect only before the dialog is built, which is why it is called here and
         // not in onCreateView.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            receiver = (DialogItemClick) context;
+            meetingSingle = savedInstanceState.getParcelable("meeting");
+        }
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
@@ -123,8 +143,8 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
         ibMarkRead.setOnClickListener(v1 -> scrollView.fullScroll(View.FOCUS_DOWN));
 
         // Nothing is sent unless the pad has strokes and the encoded signature is non-empty. An
-        // exception while encoding or sending is printed and swallowed, so the sheet stays open
-        // with no message.
+        // exception while encoding or sending is printed and shown as a failure; the sheet stays
+        // open.
         btnMarkAsRead.setOnClickListener(v1 -> {
             if (!signaturePad.isEmpty()) {
                 try {
@@ -135,6 +155,7 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Failed to submit request. Try Again.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(context, "Please add your signature on the pad", Toast.LENGTH_SHORT).show();
@@ -142,9 +163,9 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
         });
 
         // Opens only the first attachment. Its name goes in the "extension" extra and its file in
-        // "url", matching what setUpDetail shows.
+        // "url", matching what setUpDetail shows. Before the meeting has loaded there is none.
         ibExpand.setOnClickListener(v1 -> {
-            if (!attachments.isEmpty()) {
+            if (attachments != null && !attachments.isEmpty()) {
                 Intent intent = new Intent(context, AttachmentDetailScreen.class);
                 intent.putExtra("extension", attachments.get(0).getName());
                 intent.putExtra("url", attachments.get(0).getFile());
@@ -201,14 +222,14 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
                 String extension = attachments.get(0).getName();
                 String img_url = attachments.get(0).getFile();
                 tvExtension.setText(extension);
-                // Matching is by substring of the name. For example, "notes.png.txt" takes the
-                // image branch because it is tested first. A name matching no branch leaves
-                // ivAttachment with its layout image.
-                if (extension.contains("png") || extension.contains("jpg") || extension.contains("jpeg")) {
+                // Matching is by substring of the lowercased name. For example, "notes.png.txt"
+                // takes the image branch because it is tested first. A name matching no branch
+                // leaves ivAttachment with its layout image.
+                if (extension.toLowerCase(Locale.ROOT).contains("png") || extension.toLowerCase(Locale.ROOT).contains("jpg") || extension.toLowerCase(Locale.ROOT).contains("jpeg")) {
                     Glide.with(context).load(img_url).error(R.drawable.failed_load).into(ivAttachment);
                 } else if (extension.toLowerCase(Locale.ROOT).contains("pdf")) {
                     Glide.with(context).load(R.drawable.load_pdf).into(ivAttachment);
-                } else if (extension.contains("doc") || extension.contains("docx") || extension.contains("txt")) {
+                } else if (extension.toLowerCase(Locale.ROOT).contains("doc") || extension.toLowerCase(Locale.ROOT).contains("docx") || extension.toLowerCase(Locale.ROOT).contains("txt")) {
                     Glide.with(context).load(R.drawable.load_doc).into(ivAttachment);
                 }
             } else {

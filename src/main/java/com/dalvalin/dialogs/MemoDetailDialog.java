@@ -54,6 +54,14 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
     private LinearProgressIndicator progressBar;
 
 
+    /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public MemoDetailDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
     public MemoDetailDialog(Context context) {
         this.context = context;
         sharedData = SharedData.getInstance();
@@ -71,11 +79,23 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("memo", meetingSingle);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle has effect only before the dialog is built, which is why it is called in
         // onCreate.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            receiver = (DialogItemClick) context;
+            meetingSingle = savedInstanceState.getParcelable("memo");
+        }
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
@@ -118,7 +138,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
         ibMarkRead.setOnClickListener(v1 -> scrollView.fullScroll(View.FOCUS_DOWN));
 
         // Nothing is sent unless the pad has strokes and the encoded signature is non-empty. An
-        // exception is printed and swallowed, so the sheet stays open with no message.
+        // exception is printed and shown as a failure; the sheet stays open.
         btnMarkAsRead.setOnClickListener(v1 -> {
             if (!signaturePad.isEmpty()) {
                 try {
@@ -130,6 +150,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Failed to submit request. Try Again.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(context, "Please add your signature on the pad", Toast.LENGTH_SHORT).show();

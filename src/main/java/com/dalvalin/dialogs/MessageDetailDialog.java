@@ -63,6 +63,14 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
     private String TAG = getClass().toString();
 
     /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public MessageDetailDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
+    /**
      * The message supplies the id to fetch, the creation time and the attachment URL. The receiver
      * handles attachment taps.
      */
@@ -74,9 +82,21 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("message", message);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            receiver = (DialogItemClick) context;
+            message = savedInstanceState.getParcelable("message");
+        }
     }
 
     @Override
@@ -136,16 +156,19 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                 // The time comes from the list item, not the loaded detail. Any text not shaped
                 // like "2024-03-05 14:05:00" throws DateTimeParseException inside this callback.
                 LocalDateTime currentDate = LocalDateTime.parse(message.getCreatedAt(), dtf);
-                // Show the creation time as zero-padded hh:mm with an AM/PM suffix
-                if(currentDate.getHour() > 12){
-                    // Example: 14:05 becomes "02:05 PM".
-                    tvMessageTime.setText((String.valueOf(currentDate.getHour() - 12).length() == 1 ? "0".concat(String.valueOf(currentDate.getHour() - 12)) : String.valueOf(currentDate.getHour() - 12))
+                // Show the creation time as zero-padded hh:mm with an AM/PM suffix. Hours 0 and 12
+                // both show as 12.
+                int hour12 = (currentDate.getHour() + 11) % 12 + 1;
+                if(currentDate.getHour() >= 12){
+                    // Example: 14:05 becomes "02:05 PM", and 12:30 "12:30 PM".
+                    tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
                             .concat(":").concat(String.valueOf(currentDate.getMinute()).length() == 1 ? "0".concat(String.valueOf(currentDate.getMinute())) : String.valueOf(currentDate.getMinute())).concat(" PM"));
                 }
                 else {
                     String comma = ":";
-                    // Hours 0 through 12 are shown unchanged, e.g. 09:07 becomes "09:07 AM".
-                    tvMessageTime.setText((String.valueOf(currentDate.getHour()).length() == 1 ? "0".concat(String.valueOf(currentDate.getHour())) : String.valueOf(currentDate.getHour()))
+                    // Hours 1 through 11 are shown unchanged, e.g. 09:07 becomes "09:07 AM", and
+                    // 00:15 becomes "12:15 AM".
+                    tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
                             .concat(comma).concat(String.valueOf(currentDate.getMinute()).length() == 1 ? "0".concat(String.valueOf(currentDate.getMinute())) : String.valueOf(currentDate.getMinute())).concat(" AM"));
                 }
                 // The day is not zero-padded, and the month is the short English name, e.g. "Mar".
@@ -163,11 +186,11 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                             for (String level: result.getReceipents().getUsers()) {
                                 builder.append(level).append(", ");
                             }
-                            llRecipients.setVisibility(View.VISIBLE);
                             // This drops the trailing ", ", so ["A", "B"] gives "A, B". An empty
                             // list makes the end index -2, which throws here and is absorbed by
-                            // the catch below.
+                            // the catch below, before the row is shown.
                             tvMessageRecipients.setText(builder.substring(0, builder.toString().length() - 2));
+                            llRecipients.setVisibility(View.VISIBLE);
                         }
                         else {
                             llRecipients.setVisibility(View.GONE);

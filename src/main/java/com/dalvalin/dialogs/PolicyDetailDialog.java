@@ -65,6 +65,14 @@ public class PolicyDetailDialog extends BottomSheetDialogFragment {
     private String TAG = getClass().toString();
 
     /**
+     * The system re-creates a sheet that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public PolicyDetailDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
+    /**
      * Leaves policyHistory and receiver null, so the field-filling block below is skipped.
      */
     public PolicyDetailDialog(Context context) {
@@ -80,9 +88,21 @@ public class PolicyDetailDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("policy", policyHistory);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        // Re-created by the system: the screen that shows the sheet is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            receiver = (DialogItemClick) context;
+            policyHistory = savedInstanceState.getParcelable("policy");
+        }
     }
 
     @Override
@@ -111,15 +131,15 @@ public class PolicyDetailDialog extends BottomSheetDialogFragment {
             tvUpdatedOn.setText(policyHistory.getDateAdded());
             tvExtension.setText(policyHistory.getExtension());
 
-            // The image and doc checks are case-sensitive, but the pdf check lowercases first. An
-            // extension that matches none leaves ivAttachment as the layout defines it.
-            if(policyHistory.getExtension().contains("png") || policyHistory.getExtension().contains("jpg") || policyHistory.getExtension().contains("jpeg")){
+            // Every check lowercases first, so "PNG" counts as an image. An extension that matches
+            // none leaves ivAttachment as the layout defines it.
+            if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("png") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("jpg") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("jpeg")){
                 Glide.with(context).load(policyHistory.getFileS3()).error(R.drawable.failed_load).into(ivAttachment);
             }
             else if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("pdf")){
                 Glide.with(context).load(R.drawable.load_pdf).into(ivAttachment);
             }
-            else if(policyHistory.getExtension().contains("doc") || policyHistory.getExtension().contains("docx") || policyHistory.getExtension().contains("txt")){
+            else if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("doc") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("docx") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("txt")){
                 Glide.with(context).load(R.drawable.load_doc).into(ivAttachment);
             }
 
@@ -159,6 +179,7 @@ public class PolicyDetailDialog extends BottomSheetDialogFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Failed to submit request. Try Again.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {

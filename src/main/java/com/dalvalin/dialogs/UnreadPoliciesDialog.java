@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -47,6 +48,14 @@ public class UnreadPoliciesDialog extends DialogFragment {
     SharedData sharedData;
     private String TAG = getClass().toString();
 
+    /**
+     * The system re-creates a dialog that was showing (after a rotation, say) through this
+     * constructor. onCreate then takes the rest back from the saved state.
+     */
+    public UnreadPoliciesDialog() {
+        sharedData = SharedData.getInstance();
+    }
+
     public UnreadPoliciesDialog(Context context, UnreadPolicyReminder reminder) {
         this.context = context;
         this.reminder = reminder;
@@ -54,9 +63,20 @@ public class UnreadPoliciesDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("reminder", reminder);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog);
+        // Re-created by the system: the screen that shows the dialog is its context again.
+        if (savedInstanceState != null) {
+            context = requireActivity();
+            reminder = savedInstanceState.getParcelable("reminder");
+        }
     }
 
     @Override

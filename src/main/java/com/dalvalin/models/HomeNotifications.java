@@ -41,7 +41,8 @@ public class HomeNotifications implements  Parcelable{
 
     /**
      * Reads in writeToParcel's order: status, unread, availableShifts, message, shiftSwapRequests,
-     * then data. On both sides shiftSwapRequests sits between message and data.
+     * data, then unreadPolicyReminder. On both sides shiftSwapRequests sits between message and
+     * data.
      */
     protected HomeNotifications(Parcel in) {
         status = (String) in.readValue(String.class.getClassLoader());
@@ -53,6 +54,7 @@ public class HomeNotifications implements  Parcelable{
         // reads back as empty.
         data = new ArrayList<>();
         in.readList(data, Visitor.class.getClassLoader());
+        unreadPolicyReminder = (UnreadPolicyReminder) in.readValue(UnreadPolicyReminder.class.getClassLoader());
     }
 
     public HomeNotifications() {
@@ -211,6 +213,7 @@ public class HomeNotifications implements  Parcelable{
         dest.writeValue(message);
         dest.writeValue(shiftSwapRequests);
         dest.writeList(data);
+        dest.writeValue(unreadPolicyReminder);
     }
 
     @SuppressWarnings("unused")

@@ -73,8 +73,8 @@ public class WeekDay implements Parcelable {
         // readList fills an existing list, so the targets must not be null
         rotas = new ArrayList<>();
         leaves = new ArrayList<>();
-        in.readList(rotas,Object.class.getClassLoader());
-        in.readList(leaves,Object.class.getClassLoader());
+        in.readList(rotas,Rota.class.getClassLoader());
+        in.readList(leaves,Leave.class.getClassLoader());
     }
 
     @Override

@@ -30,29 +30,31 @@ import retrofit2.http.Query;
 
 public interface ApiRequests {
 
-    @GET("staffLogin")
-    Call<StaffLogin> staffLogin(@Query("userName") String userEmail,
-                                @Query("password") String password,
-                                @Query("companyID") String companyId,
-                                @Query("deviceID") String deviceId,
-                                @Query("imei") String imei,
-                                @Query("appVersion") String appVersion,
-                                @Query("deviceType") String deviceType,
-                                @Query("appType") String appType,
-                                @Query("control") int control,
-                                @Query("fcm_token") String fcmToken,
-                                @Query("os_version") String os_version);
+    @FormUrlEncoded
+    @POST("staffLogin")
+    Call<StaffLogin> staffLogin(@Field("userName") String userEmail,
+                                @Field("password") String password,
+                                @Field("companyID") String companyId,
+                                @Field("deviceID") String deviceId,
+                                @Field("imei") String imei,
+                                @Field("appVersion") String appVersion,
+                                @Field("deviceType") String deviceType,
+                                @Field("appType") String appType,
+                                @Field("control") int control,
+                                @Field("fcm_token") String fcmToken,
+                                @Field("os_version") String os_version);
 
-    @GET("CompanyLoginData")
-    Call<CompanyLogin> companyLogin(@Query("userName") String userEmail,
-                                    @Query("password") String password,
-                                    @Query("deviceID") String deviceID,
-                                    @Query("imeiNumber") String imeiNumber,
-                                    @Query("deviceIdentifier") String deviceIdentifier,
-                                    @Query("deviceType") String deviceType,
-                                    @Query("devicePlatform") String devicePlatform,
-                                    @Query("appType") String appType,
-                                    @Query("macAddress") String macAddress);
+    @FormUrlEncoded
+    @POST("CompanyLoginData")
+    Call<CompanyLogin> companyLogin(@Field("userName") String userEmail,
+                                    @Field("password") String password,
+                                    @Field("deviceID") String deviceID,
+                                    @Field("imeiNumber") String imeiNumber,
+                                    @Field("deviceIdentifier") String deviceIdentifier,
+                                    @Field("deviceType") String deviceType,
+                                    @Field("devicePlatform") String devicePlatform,
+                                    @Field("appType") String appType,
+                                    @Field("macAddress") String macAddress);
 
     @FormUrlEncoded
     @POST("logoutUserStaff")

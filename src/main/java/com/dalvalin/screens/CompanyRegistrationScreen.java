@@ -58,6 +58,8 @@ public class CompanyRegistrationScreen extends AppCompatActivity implements View
     private boolean isOnline = false;
     private String scanKey = "";
     private int companyID = -1, homeID  = -1;
+    /** Set once the battery-optimization exemption has been asked for on this screen. */
+    private boolean askedRunBackground = false;
 
 
 
@@ -184,7 +186,7 @@ public class CompanyRegistrationScreen extends AppCompatActivity implements View
             // restores them on every non-success outcome.
             etUsername.setText("**********");
             etPassword.setText("**********");
-            etUsername.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etUsername.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etUsername.setEnabled(false);
             etPassword.setEnabled(false);
             registerCompanyWithQR(String.valueOf(companyID), String.valueOf(homeID), scanKey);
@@ -337,9 +339,10 @@ public class CompanyRegistrationScreen extends AppCompatActivity implements View
         super.onResume();
         String packageName = getPackageName();
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        // This runs on every resume. Returning from the system dialog triggers onResume again, so
-        // declining the request prompts again.
-        if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
+        // This runs on every resume, but asks only once per screen: returning from the system
+        // dialog triggers onResume again, and a declined request is not put to the user again.
+        if (!askedRunBackground && !powerManager.isIgnoringBatteryOptimizations(packageName)) {
+            askedRunBackground = true;
             askRunBackgroundPermission();
         }
     }

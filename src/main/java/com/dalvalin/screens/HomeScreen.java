@@ -287,18 +287,18 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
                     // a non-success status.
                     checkForNewVersion();
                     calledOnce = 0;
-                    // The dialog needs all four reminder groups present and every count non-zero;
-                    // with policies 3, memos 0, meetings 2, cancelled meetings 1, no dialog is
-                    // shown.
+                    // The dialog shows when any of the four reminder groups is present with a
+                    // non-zero count; with policies 3, memos 0, meetings 2, cancelled meetings 1,
+                    // it lists the policies and both kinds of meeting.
                     if (jsonElement.getUnreadPolicyReminder() != null
-                            && jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures() != null
-                            && jsonElement.getUnreadPolicyReminder().getMemorandums() != null
-                            && jsonElement.getUnreadPolicyReminder().getStaffmeetings() != null
-                            && jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled() != null
-                            && (jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures().getCount() != 0)
-                            && (jsonElement.getUnreadPolicyReminder().getMemorandums().getCount() != 0)
-                            && (jsonElement.getUnreadPolicyReminder().getStaffmeetings().getCount() != 0)
-                            && (jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled().getCount() != 0)) {
+                            && ((jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures() != null
+                            && jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures().getCount() != 0)
+                            || (jsonElement.getUnreadPolicyReminder().getMemorandums() != null
+                            && jsonElement.getUnreadPolicyReminder().getMemorandums().getCount() != 0)
+                            || (jsonElement.getUnreadPolicyReminder().getStaffmeetings() != null
+                            && jsonElement.getUnreadPolicyReminder().getStaffmeetings().getCount() != 0)
+                            || (jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled() != null
+                            && jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled().getCount() != 0))) {
                         unreadPoliciesDialog = new UnreadPoliciesDialog(HomeScreen.this, jsonElement.getUnreadPolicyReminder());
                         unreadPoliciesDialog.show(getSupportFragmentManager(), "PPM");
                     }

@@ -33,7 +33,6 @@ import com.dalvalin.utils.Library;
 import com.dalvalin.utils.SharedData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -215,7 +214,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
     private void staffLogin(String strUsername, String strPassword, int isForced) {
         progressBar.setVisibility(View.VISIBLE);
         btnLogin.setEnabled(false);
-        ApiService.getInstance().staffLogin(strUsername, strPassword, String.valueOf(sharedData.getCompanyId()), Constants.DEVICE_ID, Constants.APP_VERSION, Constants.DEVICE_IMEI, Constants.DEVICE_TYPE, Constants.APP_TYPE, isForced, Constants.FCM_TOKEN.isEmpty() ? FirebaseMessaging.getInstance().getToken().toString() : Constants.FCM_TOKEN, Constants.DEVICE_MAC, new ApiResponseCallback<StaffLogin>() {
+        ApiService.getInstance().staffLogin(strUsername, strPassword, String.valueOf(sharedData.getCompanyId()), Constants.DEVICE_ID, Constants.APP_VERSION, Constants.DEVICE_IMEI, Constants.DEVICE_TYPE, Constants.APP_TYPE, isForced, Constants.FCM_TOKEN, Constants.DEVICE_MAC, new ApiResponseCallback<StaffLogin>() {
             @Override
             public void onResponseLoaded(StaffLogin response) {
                 progressBar.setVisibility(View.GONE);
@@ -266,12 +265,13 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
 
     /**
      * Same flow as staffLogin but against the QR endpoint, with the values from the scanned code
-     * in place of username and password. Success opens HomeScreen without the scene transition.
+     * in place of username and password. Success opens HomeScreen without the scene transition;
+     * any other outcome unlocks the fields again.
      */
     private void staffLoginQR(String strUsername, String strPassword, int isForced) {
         progressBar.setVisibility(View.VISIBLE);
         btnLogin.setEnabled(false);
-        ApiService.getInstance().staffLoginQR(strUsername, strPassword, String.valueOf(sharedData.getCompanyId()), Constants.DEVICE_ID, Constants.APP_VERSION, Constants.DEVICE_IMEI, Constants.DEVICE_TYPE, Constants.APP_TYPE, isForced, Constants.FCM_TOKEN.isEmpty() ? FirebaseMessaging.getInstance().getToken().toString() : Constants.FCM_TOKEN, Constants.DEVICE_MAC, new ApiResponseCallback<StaffLogin>() {
+        ApiService.getInstance().staffLoginQR(strUsername, strPassword, String.valueOf(sharedData.getCompanyId()), Constants.DEVICE_ID, Constants.APP_VERSION, Constants.DEVICE_IMEI, Constants.DEVICE_TYPE, Constants.APP_TYPE, isForced, Constants.FCM_TOKEN, Constants.DEVICE_MAC, new ApiResponseCallback<StaffLogin>() {
             @Override
             public void onResponseLoaded(StaffLogin response) {
                 progressBar.setVisibility(View.GONE);
@@ -295,9 +295,11 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                             (dialog, which) -> {
                                 dialog.dismiss();
                                 Library.unBlur(rootLayout);
+                                unlockFields();
                             });
                 } else {
                     Toast.makeText(LoginScreen.this, "Invalid QR Code. Scan another code.", Toast.LENGTH_SHORT).show();
+                    unlockFields();
                 }
             }
 
@@ -307,8 +309,18 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                 btnLogin.setEnabled(true);
                 Toast.makeText(LoginScreen.this, "Invalid QR Code. Scan another code.", Toast.LENGTH_SHORT).show();
                 Log.d(TAG, "onResponseError: End Point --> staffLoginQr : Error = " + throwable.getMessage());
+                unlockFields();
             }
         });
+    }
+
+    /** Clears the masked QR placeholders and gives the fields back for typing. */
+    private void unlockFields() {
+        etUsername.setText("");
+        etPassword.setText("");
+        etUsername.setInputType(InputType.TYPE_CLASS_TEXT);
+        etUsername.setEnabled(true);
+        etPassword.setEnabled(true);
     }
 
     @Override
@@ -348,7 +360,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
             // Changing design of UI Components
             etUsername.setText("**********");
             etPassword.setText("**********");
-            etUsername.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etUsername.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etUsername.setEnabled(false);
             etPassword.setEnabled(false);
 

@@ -146,11 +146,11 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
             }
         });
 
-        // An empty search box is ignored, so clearing a search takes a pull-to-refresh.
-        // isFromSearch makes the empty-result toast appear only after a search.
+        // An empty search box is ignored and keeps the current search, so clearing a search takes
+        // a pull-to-refresh. isFromSearch makes the empty-result toast appear only after a search.
         ibSearch.setOnClickListener((v) -> {
-            searchText = etSearch.getText().toString();
-            if (!searchText.isEmpty()) {
+            if (!etSearch.getText().toString().isEmpty()) {
+                searchText = etSearch.getText().toString();
                 page = 1;
                 totalPages = 2;
                 isFromSearch = true;
@@ -175,11 +175,17 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
                     public void onResponseLoaded(ArrayList<MemorandumHistory> response) {
                         progressBar.setVisibility(View.GONE);
                         Log.d(TAG, "onResponseSuccess: End Point --> GetMeetingHistory : Response = " + response);
+                        // A reply for a page or search the screen has moved on from (a second
+                        // request for the same page, or one sent before a refresh) is dropped.
+                        if (!pageNo.equals(String.valueOf(page)) || !memorandumID.equals(searchText)) return;
 
                         // Page 1 replaces the list instead of appending to it, so refresh, search
                         // and dialog reloads start from an empty list. This also runs when the
                         // reply is empty, so a search with no match empties the list.
-                        if (page == 1) meetingHistoryData.clear();
+                        if (page == 1) {
+                            meetingHistoryData.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
 
                         try {
@@ -208,10 +214,12 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
                         Log.d(TAG, "onResponseError: End Point --> GetMeetingHistory : Response = " + throwable.getMessage());
                         Toast.makeText(MemorandumsScreen.this, "Unable to decode response from server", Toast.LENGTH_SHORT).show();
                         progressBar.setVisibility(View.GONE);
+                        if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
                     }
                 });
             } else {
                 Toast.makeText(this, "Please connect to stable internet connection.", Toast.LENGTH_SHORT).show();
+                if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
             }
         });
     }

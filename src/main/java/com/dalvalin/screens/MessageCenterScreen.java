@@ -168,6 +168,7 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
         try {
             registerReceiver(receiver, intentFilter);
         }catch (Exception exp){
+            receiver = null;
             Toast.makeText(this, exp.toString(), Toast.LENGTH_SHORT).show();
         }
 
@@ -219,10 +220,15 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
 
                         progressBar.setVisibility(View.GONE);
 
+                        // A reply for a page the screen has moved on from (a second request for
+                        // the same page, or one sent before a refresh) is dropped.
+                        if(!page.equals(String.valueOf(MessageCenterScreen.this.page))) return;
+
                         // Tests the field, not the page argument. Only a first-page load or a
                         // refresh replaces the list.
                         if(MessageCenterScreen.this.page==1){
                             messages.clear();
+                            adapter.notifyDataSetChanged();
                         }
 
                         if(swipeRefreshLayout.isRefreshing()){
@@ -231,8 +237,8 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
 
                         Log.d(TAG, "onResponseSuccess: End Point --> homeNotifications : Response = "+response);
 
-                        // With zero total pages nothing is changed: the old items stay and the
-                        // no-record view is not shown.
+                        // With zero total pages nothing more is changed: a first page or refresh
+                        // leaves the list empty, and the no-record view is not shown.
                         if(response.getPagingInfo().getTotalPages() > 0){
 
                             if(response.getMessages().size() >0 ){
@@ -323,8 +329,8 @@ public class MessageCenterScreen extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs on every destroy, pairing with the registration in onCreate.
-        unregisterReceiver(receiver);
+        // Pairs with the registration in onCreate; a receiver whose registration failed is gone.
+        if (receiver != null) unregisterReceiver(receiver);
     }
 
     @Override

@@ -205,9 +205,11 @@ public class MyRotaScreen extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Appends the week's days, so callers must clear weekDays first. currentWeek must be non-null.
+     * Appends the week's days, so callers must clear weekDays first. With no week yet (the rota
+     * has not loaded, or failed to) nothing is shown.
      */
     private void populateData(){
+        if (currentWeek == null) return;
         tvRotaWeekDate.setText(currentWeek.getWeekName());
         weekDays.addAll(currentWeek.getWeekDays());
         adapter.notifyDataSetChanged();
@@ -259,8 +261,9 @@ public class MyRotaScreen extends AppCompatActivity implements View.OnClickListe
     }
 
     private void getPreviousWeek(){
-        // At the first week, currentWeek is left unchanged and only the toast is shown.
-        if (weekIndex == 0){
+        // At the first week, or with no week selected, currentWeek is left unchanged and only the
+        // toast is shown.
+        if (weekIndex <= 0){
             Toast.makeText(this, "No more data available", Toast.LENGTH_SHORT).show();
         }else {
             weekIndex--;

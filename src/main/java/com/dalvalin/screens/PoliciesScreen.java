@@ -131,10 +131,10 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
 
         //set listener to search button for requesting api with search title or name
         ibSearch.setOnClickListener(view -> {
-            searchText = etSearch.getText().toString();
-            // An empty search is ignored. Pulling to refresh is the way back to the unfiltered
-            // list.
-            if (!searchText.isEmpty()){
+            // An empty search is ignored and keeps the current search. Pulling to refresh is the
+            // way back to the unfiltered list.
+            if (!etSearch.getText().toString().isEmpty()){
+                searchText = etSearch.getText().toString();
                 page = 1;
                 totalPages = 2;
                 isFromSearch = true;
@@ -145,7 +145,8 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
 
     /**
      * The page argument is the requested page as text. The response handler reads the page field
-     * instead, which later calls may have changed.
+     * instead, which later calls may have changed; a reply whose page or search no longer match
+     * the fields is dropped.
      */
     private void getPolicyHistory(String companyId, String homeId, String userId, String search, String page,String mobileVersionNumber) {
 
@@ -157,10 +158,14 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
                     public void onResponseLoaded(ArrayList<PolicyHistory> response) {
                         progressBar.setVisibility(View.GONE);
                         Log.d(TAG, "onResponseSuccess: End Point --> GetPolicyHistory : Response = "+response);
+                        // A reply for a page or search the screen has moved on from (a second
+                        // request for the same page, or one sent before a refresh) is dropped.
+                        if (!page.equals(String.valueOf(PoliciesScreen.this.page)) || !search.equals(searchText)) return;
                         // The page field is 1 only for a fresh load: first open, refresh, search
                         // or a dialog success. Old rows are replaced rather than appended.
                         if (PoliciesScreen.this.page == 1){
                             policyHistories.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
@@ -200,6 +205,9 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
                 });
             } else {
                 Toast.makeText(this, "Please connect to stable internet connection.", Toast.LENGTH_SHORT).show();
+                if (swipeRefreshLayout.isRefreshing()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }

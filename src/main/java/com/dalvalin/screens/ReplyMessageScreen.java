@@ -108,7 +108,7 @@ public class ReplyMessageScreen extends AppCompatActivity {
                 // Recipients are shown only when this user flag is exactly 1. Any other value
                 // shows the refusal text instead.
                 if (sharedData.getUserData().getShowStaffRecipient() == 1) {
-                    String str =  "Recipients:\n\n" + obj.getReceipents().getUsers().toString();
+                    String str =  "Recipients:<br><br>" + obj.getReceipents().getUsers().toString();
                     showToolTip(ivInfoImage, str);
                 }else
                     showToolTip(ivInfoImage, "You are not allowed to see recipients.");

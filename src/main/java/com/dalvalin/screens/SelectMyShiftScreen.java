@@ -154,7 +154,7 @@ public class SelectMyShiftScreen extends AppCompatActivity implements View.OnCli
     /**
      * Shows the spinner, checks connectivity asynchronously, then fetches. A status of "success"
      * or "successs", compared ignoring case, counts as success. "failed" shows a toast, and any
-     * other status only hides the spinner. Request errors are only logged.
+     * other status only hides the spinner. A request error shows a toast.
      */
     public void getRotaList(String companyID, String sendTO, String homeID, String leaveApprovedBy, String searchDate) {
         progressBar.setVisibility(View.VISIBLE);
@@ -168,6 +168,9 @@ public class SelectMyShiftScreen extends AppCompatActivity implements View.OnCli
                                 progressBar.setVisibility(View.GONE);
                                 Log.d(TAG, "onResponseSuccess: End Point --> getAllRotaList : Response = " + rotaList);
                                 if (rotaList.getStatus().equalsIgnoreCase("success") || rotaList.getStatus().equalsIgnoreCase("successs")) {
+                                    // A new list drops the selection made in the old one.
+                                    selectedShift = null;
+                                    selectedPosition = -1;
                                     if (rotaList.getData() != null) {
                                         if (!rotaList.getData().isEmpty()) {
                                             // The adapter was built on this list instance, so it
@@ -196,6 +199,7 @@ public class SelectMyShiftScreen extends AppCompatActivity implements View.OnCli
                             @Override
                             public void onResponseError(Throwable error) {
                                 progressBar.setVisibility(View.GONE);
+                                Toast.makeText(SelectMyShiftScreen.this, "Unable to Reach Server", Toast.LENGTH_SHORT).show();
                                 Log.d(TAG, "onResponseError: End Point --> getAllRotaList : Error = " + error.getMessage());
                             }
                         });

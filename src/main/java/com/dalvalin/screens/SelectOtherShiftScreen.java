@@ -180,6 +180,9 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
                                 Log.d(TAG, "onResponseSuccess: End Point --> getAllRotaList : Response = " + rotaList);
                                 // Only "success", ignoring case, is treated as success here.
                                 if (rotaList.getStatus().equalsIgnoreCase("success")) {
+                                    // A new list drops the selection made in the old one.
+                                    otherShift = null;
+                                    selectedPosition = -1;
                                     if (rotaList.getData() != null) {
                                         if (!rotaList.getData().isEmpty()) {
                                             rotaListData.clear();
@@ -203,6 +206,7 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
                             @Override
                             public void onResponseError(Throwable error) {
                                 progressBar.setVisibility(View.GONE);
+                                Toast.makeText(SelectOtherShiftScreen.this, "Unable to Reach Server", Toast.LENGTH_SHORT).show();
                                 Log.d(TAG, "onResponseError: End Point --> getAllRotaList : Error = " + error.getMessage());
                             }
                         });
@@ -229,11 +233,11 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
         // isChecked is not consulted; every click selects the clicked row.
         if (!rvMessages.isComputingLayout()) {
             otherShift = data;
-            // The new row is checked first and the previous row is then cleared, so at most one
-            // row stays checked.
+            // The new row is checked first and the previous row, if another, is then cleared, so
+            // exactly one row stays checked.
             data.setChecked(true);
 
-            if (selectedPosition != -1) {
+            if (selectedPosition != -1 && selectedPosition != position) {
                 rotaListData.get(selectedPosition).setChecked(false);
             }
 
@@ -267,10 +271,12 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
             Integer startTimeHours = Integer.parseInt(startTimeArray[0]);
             if (startTimeHours > 12) {
                 startTimeHours -= 12;
+            } else if (startTimeHours == 0) {
+                startTimeHours = 12;
             }
 
             // AM/PM is decided from the unreduced hour. Otherwise 13, reduced to 1, would read as
-            // AM. Examples: "09:30" gives "09:30 AM", "00:15" gives "00:15 AM", "12:00" gives
+            // AM. Examples: "09:30" gives "09:30 AM", "00:15" gives "12:15 AM", "12:00" gives
             // "12:00 PM", and "13:05" gives "1:05 PM". Only the AM branch pads to two digits.
             if (Integer.parseInt(startTimeArray[0]) < 12) {
                 startTime = (startTimeHours < 10 ? "0" : "") + startTimeHours + ":" + startTimeArray[1] + " AM";
@@ -287,6 +293,8 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
             Integer endTimeHours = Integer.parseInt(endTimeArray[0]);
             if (endTimeHours > 12) {
                 endTimeHours -= 12;
+            } else if (endTimeHours == 0) {
+                endTimeHours = 12;
             }
 
             if (Integer.parseInt(endTimeArray[0]) < 12) {

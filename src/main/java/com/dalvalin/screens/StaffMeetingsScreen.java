@@ -136,9 +136,10 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
         });
 
         ibSearch.setOnClickListener(view -> {
-            searchText = etSearch.getText().toString();
-            // An empty search box does nothing. Use pull-to-refresh to clear the filter.
-            if (!searchText.isEmpty()) {
+            // An empty search box does nothing and keeps the current search. Use pull-to-refresh
+            // to clear the filter.
+            if (!etSearch.getText().toString().isEmpty()) {
+                searchText = etSearch.getText().toString();
                 page = 1;
                 totalPages = 2;
                 isFromSearch = true;
@@ -153,8 +154,8 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
      * set the field before calling.
      */
     private void getMeetingHistory(String cid, String hid, String uid, String text, String sortBy, String page, String appVersion) {
-        // The check runs asynchronously. When offline, only a toast is shown, and neither the
-        // progress bar nor the list changes.
+        // The check runs asynchronously. When offline, only a toast is shown and a pull's
+        // spinner stops; neither the progress bar nor the list changes.
         NetworkUtils.isAvailableAsync(isAvailable -> {
             if (isAvailable) {
                 pb_progressBar.setVisibility(View.VISIBLE);
@@ -163,15 +164,22 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
                     public void onResponseLoaded(MeetingHistory response) {
                         pb_progressBar.setVisibility(View.GONE);
                         Log.d(TAG, "onResponseSuccess: End Point --> GetMeetingHistory : Response = " + response);
+                        // A reply for a page or search the screen has moved on from (a second
+                        // request for the same page, or one sent before a refresh) is dropped.
+                        if (!page.equals(String.valueOf(StaffMeetingsScreen.this.page)) || !text.equals(searchText)) return;
                         // Page 1 replaces the list rather than appending to it. Every reset path
                         // sets the field to 1 before requesting.
-                        if (StaffMeetingsScreen.this.page == 1) meetingHistoryData.clear();
+                        if (StaffMeetingsScreen.this.page == 1) {
+                            meetingHistoryData.clear();
+                            adapter.notifyDataSetChanged();
+                        }
 
                         if (swipeContainer.isRefreshing()) {
                             swipeContainer.setRefreshing(false);
                         }
                         // If getHistory() returns null, the exception is caught here, so page
-                        // stays unchanged. The list may already have been cleared above.
+                        // stays unchanged. The list may already have been cleared above, and
+                        // the adapter told.
                         try {
                             if (response.getHistory().size() > 0) {
                                 meetingHistoryData.addAll(response.getHistory());
@@ -201,10 +209,16 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
                         Log.d(TAG, "onResponseError: End Point --> GetMeetingHistory : Response = " + error.getMessage());
                         Toast.makeText(StaffMeetingsScreen.this, "Unable to decode response from server", Toast.LENGTH_SHORT).show();
                         pb_progressBar.setVisibility(View.GONE);
+                        if (swipeContainer.isRefreshing()) {
+                            swipeContainer.setRefreshing(false);
+                        }
                     }
                 });
             } else {
                 Toast.makeText(this, "Please connect to stable internet connection.", Toast.LENGTH_SHORT).show();
+                if (swipeContainer.isRefreshing()) {
+                    swipeContainer.setRefreshing(false);
+                }
             }
         });
     }

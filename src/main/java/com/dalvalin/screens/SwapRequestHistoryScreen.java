@@ -371,8 +371,9 @@ public class SwapRequestHistoryScreen extends AppCompatActivity implements SwapI
     }
 
     /**
-     * Never returns null. If a swap throws while filtering, for example on a null status, the
-     * exception is logged and the empty list created above is returned without the toast.
+     * Never returns null. A swap with a null status matches no filter. If a swap throws while
+     * filtering, the exception is logged and the empty list created above is returned without the
+     * toast.
      */
     private ArrayList<Swap> getFilteredShifts(ArrayList<Swap> swaps,
                                               String status,
@@ -383,16 +384,15 @@ public class SwapRequestHistoryScreen extends AppCompatActivity implements SwapI
         int userID = SharedData.getInstance().getUserData().getUserID();
 
         try {
-            // Request status is lowercased before comparing, so status must be passed in
-            // lowercase. tabType is matched ignoring case, so "Incoming" still selects the
-            // incoming branch.
+            // Request status is compared ignoring case, so "Pending" matches "pending". tabType is
+            // matched ignoring case too, so "Incoming" still selects the incoming branch.
             if (!status.isEmpty()) {
                 if (tabType.equalsIgnoreCase("requested")) {
                     // The requested tab keeps swaps with the given status that the current user
                     // sent (getUserFrom matches).
                     filteredShifts = (ArrayList<Swap>)
                             swaps.stream().filter(data ->
-                                    (data.getRequestStatus().toLowerCase().equals(status) &&
+                                    (status.equalsIgnoreCase(data.getRequestStatus()) &&
                                             data.getUserFrom() == userID))
                                     .collect(Collectors.toList());
                 } else if (tabType.equalsIgnoreCase("incoming")) {
@@ -400,7 +400,7 @@ public class SwapRequestHistoryScreen extends AppCompatActivity implements SwapI
                     // current user (getUserTo matches).
                     filteredShifts = (ArrayList<Swap>)
                             swaps.stream().filter(data ->
-                                    (data.getRequestStatus().toLowerCase().equals(status) &&
+                                    (status.equalsIgnoreCase(data.getRequestStatus()) &&
                                             data.getUserTo() == userID))
                                     .collect(Collectors.toList());
                 } else {
@@ -408,7 +408,7 @@ public class SwapRequestHistoryScreen extends AppCompatActivity implements SwapI
                     // for both directions.
                     filteredShifts = (ArrayList<Swap>)
                             swaps.stream().filter(data ->
-                                    (data.getRequestStatus().toLowerCase().equals(status)))
+                                    (status.equalsIgnoreCase(data.getRequestStatus())))
                                     .collect(Collectors.toList());
                 }
             } else {
@@ -416,7 +416,7 @@ public class SwapRequestHistoryScreen extends AppCompatActivity implements SwapI
                 // status.
                 filteredShifts = (ArrayList<Swap>)
                         swaps.stream().filter(data ->
-                                (data.getOfficialStatus().toLowerCase().equals(status)))
+                                (status.equalsIgnoreCase(data.getOfficialStatus())))
                                 .collect(Collectors.toList());
             }
 

@@ -235,6 +235,8 @@ public class Library {
      */
     public static String getDateDifferenceOnly(String startDate, String endDate) {
         SimpleDateFormat format = new SimpleDateFormat(DateFormat, Locale.getDefault());
+        // Whole days in UTC, so a daylight-saving change in the range does not cost a day.
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timeDifference = "";
         try {
             Date date1 = format.parse(endDate);
@@ -335,7 +337,7 @@ public class Library {
 
     /**
      * "HH:mm[:ss]" in 12-hour form as the other rota lists show it: "09:15" gives "09:15 AM",
-     * "14:30:00" gives "2:30 PM". Null or empty gives "".
+     * "00:30" gives "12:30 AM", "14:30:00" gives "2:30 PM". Null or empty gives "".
      */
     public static String formatTime(String time) {
         if (time == null || time.isEmpty()) {
@@ -344,7 +346,7 @@ public class Library {
         String[] parts = time.split(":");
         int hour = Integer.parseInt(parts[0]);
         if (hour < 12) {
-            return (hour < 10 ? "0" : "") + hour + ":" + parts[1] + " AM";
+            return (hour == 0 ? "12" : (hour < 10 ? "0" : "") + hour) + ":" + parts[1] + " AM";
         }
         return (hour > 12 ? hour - 12 : hour) + ":" + parts[1] + " PM";
     }
@@ -389,8 +391,9 @@ public class Library {
             }
             return false;
         } else {
+            HttpURLConnection urlc = null;
             try {
-                HttpURLConnection urlc = (HttpURLConnection) (new URL("https://google.com").openConnection());
+                urlc = (HttpURLConnection) (new URL("https://google.com").openConnection());
                 // Only the connect timeout is set. The read can still block.
                 urlc.setConnectTimeout(10000);
                 urlc.connect();
@@ -400,6 +403,8 @@ public class Library {
                 return false;
             } catch (Exception e) {
                 return true;
+            } finally {
+                if (urlc != null) urlc.disconnect();
             }
         }
     }
@@ -534,7 +539,7 @@ public class Library {
 
         long reference = 0;
         try {
-            String[] fileNameArray = fileUrl.split("//");
+            String[] fileNameArray = fileUrl.split("/");
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);

@@ -61,21 +61,23 @@ public class NotificationHelper {
         mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
         //Oreo notification channel
-        int importance = NotificationManager.IMPORTANCE_HIGH;
-        // NotificationChannel needs API 26 or later and is created here without a version check.
-        NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Care Vision Staff", importance);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+            // NotificationChannel needs API 26 or later, so older versions skip it.
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Care Vision Staff", importance);
 
-        notificationChannel.enableLights(true);
-        notificationChannel.setLightColor(Color.RED);
-        notificationChannel.enableVibration(true);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.RED);
+            notificationChannel.enableVibration(true);
 
-        long PATTERN[] = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-        notificationChannel.setVibrationPattern(PATTERN);
+            long PATTERN[] = {100, 200, 300, 400, 500, 400, 300, 200, 400};
+            notificationChannel.setVibrationPattern(PATTERN);
 
-        mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
+            mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
-        // Repeat calls with the same ID do not reset the user's channel settings.
-        mNotificationManager.createNotificationChannel(notificationChannel);
+            // Repeat calls with the same ID do not reset the user's channel settings.
+            mNotificationManager.createNotificationChannel(notificationChannel);
+        }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mBuilder.setSmallIcon(R.drawable.white_logo);

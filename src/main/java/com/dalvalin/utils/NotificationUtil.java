@@ -39,7 +39,7 @@ public class NotificationUtil {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createChannel(notificationManager);
 
-        notificationManager.notify(UUID.randomUUID().variant(), notificationBuilder.build());
+        notificationManager.notify(UUID.randomUUID().hashCode(), notificationBuilder.build());
     }
 
 

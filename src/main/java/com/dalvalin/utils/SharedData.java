@@ -443,9 +443,9 @@ public class SharedData {
 
     public void setSnoozeID(String id) {
         try {
-            // keep the stored list bounded by dropping its older half
+            // keep the stored list bounded by dropping its older half, cut at the comma before an ID
             if (getSnoozedIDs().length() > 800) {
-                String snooze_id = getSnoozedIDs().substring(getSnoozedIDs().length() / 2);
+                String snooze_id = getSnoozedIDs().substring(getSnoozedIDs().indexOf(',', getSnoozedIDs().length() / 2));
                 preferences.edit().putString("snoozid", snooze_id + "," + id).apply();
             } else {
                 preferences.edit().putString("snoozid", getSnoozedIDs() + "," + id).apply();

@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalvalin.R;
+import com.dalvalin.adapters.AvailableShiftAdapter;
+import com.dalvalin.models.Shift;
+
 import org.junit.Test;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public class AvailableShiftsTest extends JobTest {
 
@@ -88,5 +97,10 @@ public class AvailableShiftsTest extends JobTest {
         signIn();
         String screen = act("tap rlShiftAvailability", "tap llRequestShift");
         assertTrue(screen, screen.startsWith("== AvailableShiftScreen") && screen.contains("toast: No shifts available."));
+        // a row the list holds no shift for shows as an empty day
+        AvailableShiftAdapter adapter = new AvailableShiftAdapter(phone.top(), new ArrayList<>(Arrays.asList((Shift) null)));
+        AvailableShiftAdapter.RotaViewHolder row = adapter.onCreateViewHolder(new FrameLayout(phone.top()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tvNoShifts).getVisibility());
     }
 }

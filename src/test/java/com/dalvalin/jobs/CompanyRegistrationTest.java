@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Instrumentation;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.dalvalin.utils.SharedData;
 
 import org.junit.Test;
@@ -20,6 +25,20 @@ public class CompanyRegistrationTest extends JobTest {
         s = act("type etPassword adminpass", "tap btnLogin");
         assertTrue(s, s.startsWith("== LoginScreen") && s.contains("toast: Company Registration Successful"));
         assertEquals(7, SharedData.getInstance().getCompanyId());
+    }
+
+    @Test
+    public void theBatteryExemptionIsAskedForOnce() throws Exception {
+        start(BASE);
+        assertTrue(act("button Proceed").contains("started: outside the app: Intent { act=android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"));
+        // the user declines in the system's dialog and comes back to the screen
+        Activity screen = phone.top();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+        phone.settle();
+        String s = phone.screen();
+        assertTrue(s, s.startsWith("== CompanyRegistrationScreen") && !s.contains("started:"));
     }
 
     @Test

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.provider.Settings;
 
+import com.dalvalin.models.HomeNotifications;
+import com.dalvalin.models.Policiesandprocedures;
+import com.dalvalin.models.UnreadPolicyReminder;
 import com.dalvalin.utils.SharedData;
 
 import org.junit.Test;
@@ -39,7 +43,23 @@ public class HomeTest extends JobTest {
         assertFalse(act("button Proceed to Dashboard").contains("-- dialog"));
         phone.launch();
         s = act("button Proceed");
-        assertTrue(s, s.startsWith("== HomeScreen") && s.contains("tvBadgeCountPolicies: 2") && !s.contains("-- dialog"));
+        assertTrue("the cancelled meetings are dismissed, the rest still unread:\n" + s, s.startsWith("== HomeScreen")
+                && s.contains("tvBadgeCountPolicies: 2") && s.contains("-- dialog") && s.contains("tvMemosName: M1 M2 M3") && !s.contains("Fire Drill"));
+    }
+
+    @Test
+    public void theReminderTravelsWithTheNotificationsInAParcel() {
+        Policiesandprocedures policies = new Policiesandprocedures();
+        policies.setCount(2);
+        UnreadPolicyReminder reminder = new UnreadPolicyReminder();
+        reminder.setPoliciesandprocedures(policies);
+        HomeNotifications sent = new HomeNotifications();
+        sent.setUnreadPolicyReminder(reminder);
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(2, HomeNotifications.CREATOR.createFromParcel(parcel).getUnreadPolicyReminder().getPoliciesandprocedures().getCount());
+        parcel.recycle();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dalvalin.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvalin.host.Phone;
 import com.dalvalin.host.ShadowNetworkUtils;
 import com.dalvalin.stub.ApiServer;
@@ -10,6 +12,9 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs a job from the start: the stand-in API server on this machine with the test's own data,
@@ -51,6 +56,36 @@ public abstract class JobTest {
     protected String signIn() {
         return act("button Proceed", "type etUsername admin", "type etPassword adminpass", "tap btnLogin",
                 "type etUsername ann", "type etPassword pw", "tap btnLogin");
+    }
+
+    /** The phone is turned: the screen on top is re-created, as the system does, and shown again. */
+    protected String rotate() {
+        // the re-created screen waits for its first frame, which the host otherwise holds back
+        ShadowChoreographer.setPaused(false);
+        try {
+            phone.top().recreate();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            ShadowChoreographer.setPaused(true);
+        }
+        phone.settle();
+        return phone.screen();
+    }
+
+    /**
+     * The list at its end comes to rest twice before the page that the first rest asked for
+     * arrives; returns how many rows the list then holds.
+     */
+    protected int restTwiceAtTheEnd(String list) {
+        RecyclerView view = (RecyclerView) phone.view(list, 0);
+        view.scrollToPosition(view.getAdapter().getItemCount() - 1);
+        phone.settle();
+        for (int i = 0; i < 2; i++) {
+            ReflectionHelpers.callInstanceMethod(view, "dispatchOnScrollStateChanged",
+                    ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        }
+        phone.settle();
+        return view.getAdapter().getItemCount();
     }
 
     @After

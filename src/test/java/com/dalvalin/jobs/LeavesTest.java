@@ -20,6 +20,7 @@ import java.time.format.TextStyle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class LeavesTest extends JobTest {
 
@@ -95,6 +96,13 @@ public class LeavesTest extends JobTest {
         assertEquals("2", Library.getDateDifferenceOnly("28-02-2027", "1-3-2027"));
         assertEquals("366", Library.getDateDifferenceOnly("1-1-2028", "31-12-2028"));
         assertEquals("", Library.getDateDifferenceOnly("2-3-2027", "1-3-2027"));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"));
+        try {
+            assertEquals("over the night the clocks go forward", "2", Library.getDateDifferenceOnly("28-03-2027", "29-03-2027"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

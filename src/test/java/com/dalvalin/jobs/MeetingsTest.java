@@ -58,6 +58,8 @@ public class MeetingsTest extends JobTest {
         String sheet = act("tap rlMeetings", "tap btnCancelAttendance 0");
         assertTrue(sheet, sheet.contains("tvTitle: Rota Talk"));
         assertTrue(act("tap btnMarkAsRead").contains("toast: Please add your signature on the pad"));
+        sheet = rotate();
+        assertTrue(sheet, sheet.startsWith("== StaffMeetingsScreen") && sheet.contains("-- dialog") && sheet.contains("tvTitle: Rota Talk"));
         assertTrue(act("sign signature_pad", "tap btnMarkAsRead").contains("toast: Please type reason."));
         assertFalse(stored(0).has("attendance"));
         assertTrue(act("type etReason Off sick", "tap btnMarkAsRead").contains("toast: Attendance marked for this meeting"));
@@ -70,6 +72,18 @@ public class MeetingsTest extends JobTest {
         assertTrue(act("tap btnConfirmAttendance 2", "sign signature_pad", "tap btnMarkAsRead").contains("toast: Attendance marked for this meeting"));
         assertEquals(1, stored(2).getAsJsonObject("attendance").getAsJsonObject("11").get("type").getAsInt());
         assertEquals("\u2705", ((TextView) phone.view("tvMeetingAttendance", 2)).getText().toString());
+    }
+
+    @Test
+    public void pagesComeOnceAndAFailedLoadOpensNoAttachment() throws Exception {
+        start(MEETINGS.replace("'meetings':[", "'pageSize':2,'meetings':["));
+        signIn();
+        act("tap rlMeetings");
+        assertEquals("each page is added once", 4, restTwiceAtTheEnd("rvMeetings"));
+        server.stop();
+        server = null;
+        String sheet = act("tap llParent 2", "tap ibExpand");
+        assertTrue(sheet, sheet.contains("-- dialog") && !sheet.contains("started:"));
     }
 
     @Test

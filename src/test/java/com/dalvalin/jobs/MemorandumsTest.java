@@ -46,5 +46,6 @@ public class MemorandumsTest extends JobTest {
         act("back");
         assertNull(phone.topDialog());
         assertTrue(act("refresh swipeContainer").contains("tvMemoTitle: Uniforms"));
+        assertEquals("the next page is added once", 3, restTwiceAtTheEnd("rvMemos"));
     }
 }

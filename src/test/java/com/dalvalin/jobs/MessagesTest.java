@@ -46,10 +46,13 @@ public class MessagesTest extends JobTest {
         assertEquals("none past the last page", 5, rows());
         act("refresh swipeContainer");
         assertEquals(3, rows());
+        assertEquals("the next page is added once", 5, restTwiceAtTheEnd("rvMessages"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
         assertTrue(act("tap ivAttachment 0").contains("toast: Downloading..."));
         assertEquals(1, downloads.getRequestCount());
         assertEquals(server.getBaseUrl().replace("/api/", "/files/plan.pdf"), shadowOf(downloads.getRequest(0)).getUri().toString());
+        String saved = shadowOf(downloads.getRequest(0)).getDestination().getPath();
+        assertTrue(saved, saved.endsWith("/Download/plan.pdf"));
         assertTrue(act("tap ivAttachment 1").contains("toast: Can't Download. Invalid Attachment URL."));
         assertEquals(1, downloads.getRequestCount());
         s = act("tap rlParent 3");
@@ -60,6 +63,19 @@ public class MessagesTest extends JobTest {
     }
 
     @Test
+    public void detailsShowNoonAndMidnightAndOutliveARotation() throws Exception {
+        start(MESSAGES.replace("'dateAdded':'@today-1 09:00'", "'dateAdded':'@today-1 12:30'").replace("'dateAdded':'@today-2 10:00'", "'dateAdded':'@today-2 00:15'"));
+        signIn();
+        act("tap rlMessageCenter");
+        assertTrue(act("tap rlParent 1").contains("tvMessageTime: 12:30 PM"));
+        String s = rotate();
+        assertTrue(s, s.startsWith("== MessageCenterScreen") && s.contains("-- dialog") && s.contains("tvStaffMessage: Rota change")
+                && s.contains("tvMessageTime: 12:30 PM"));
+        act("back");
+        assertTrue(act("tap rlParent 2").contains("tvMessageTime: 12:15 AM"));
+    }
+
+    @Test
     public void replyAllReachesEveryRecipientAndPlainReplyTheSender() throws Exception {
         start(MESSAGES);
         signIn();
@@ -67,7 +83,7 @@ public class MessagesTest extends JobTest {
         String s = act("tap ivReply");
         assertTrue(s, s.startsWith("== ReplyMessageScreen") && s.contains("tvStaffName: Bob Day"));
         assertEquals(s.replace("started: ReplyMessageScreen\n", ""), act("tap ibReply"));
-        assertTrue(act("tap ivInfoImage").contains("balloon_text: Recipients: [Ann Lee, Cy Ng]"));
+        assertTrue(act("tap ivInfoImage").contains("balloon_text: Recipients:  [Ann Lee, Cy Ng]"));
         s = act("tap ibReplyAll", "type etMessage I can cover it", "tap ibReply");
         assertTrue(s, s.startsWith("== MessageCenterScreen") && s.contains("toast: Reply Sent"));
         JsonArray all = server.snapshot().getAsJsonArray("messages");

@@ -49,5 +49,7 @@ public class NotificationTest {
         NotificationUtil.showNotification(app, "New message", "Ann replied");
         Notification n = posted("New message", "Ann replied");
         assertEquals(HomeScreen.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        NotificationUtil.showNotification(app, "New message", "Bob replied");
+        assertEquals("the second does not replace the first", 2, shadowOf(app.getSystemService(NotificationManager.class)).size());
     }
 }

@@ -38,6 +38,8 @@ public class PoliciesTest extends JobTest {
 
         String sheet = act("tap llParent 0");
         assertTrue(sheet, sheet.contains("tvTitle: Lifting Rules") && sheet.contains("tvHomes: Elm House") && sheet.contains("tvExtension: png"));
+        sheet = rotate();
+        assertTrue(sheet, sheet.startsWith("== PoliciesScreen") && sheet.contains("-- dialog") && sheet.contains("tvTitle: Lifting Rules"));
         assertTrue(act("tap btnMarkAsRead").contains("toast: Please add your signature on the pad"));
         assertFalse(server.snapshot().getAsJsonArray("policies").get(0).getAsJsonObject().has("readBy"));
         act("sign signature_pad");
@@ -59,6 +61,7 @@ public class PoliciesTest extends JobTest {
         assertTrue(none, none.contains("toast: No more policy found for this title") && !none.contains("tvPolicyTitle"));
         String back = act("refresh swipeContainer");
         assertTrue(back, back.contains("Lifting Rules") && back.contains("Kitchen Hygiene"));
+        assertEquals("the next page is added once", 3, restTwiceAtTheEnd("rvPolicies"));
     }
 
     @Test

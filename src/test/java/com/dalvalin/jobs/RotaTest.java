@@ -19,6 +19,19 @@ public class RotaTest extends JobTest {
     }
 
     @Test
+    public void withNoRotaLoadedTheWeekButtonsOnlySaySo() throws Exception {
+        start(BASE);
+        signIn();
+        server.stop();
+        server = null;
+        assertTrue(act("tap rlMyRota").contains("toast: Unable to Reach Server"));
+        String s = act("tap ibRotaNext");
+        assertTrue(s, s.startsWith("== MyRotaScreen") && s.contains("toast: No more data available"));
+        s = act("tap ibRotaPrevious");
+        assertTrue(s, s.startsWith("== MyRotaScreen") && s.contains("toast: No more data available"));
+    }
+
+    @Test
     public void weeksStepAcrossMonthsAndStopAtTheEnds() throws Exception {
         LocalDate today = LocalDate.now(), monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         long off = monday.toEpochDay() - today.toEpochDay();

@@ -1,16 +1,23 @@
 package com.dalvalin.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.dalvalin.network.ApiRequests;
+import com.dalvalin.network.ApiService;
 import com.dalvalin.utils.SharedData;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.Request;
+import okio.Buffer;
 
 public class SignInTest extends JobTest {
 
@@ -37,12 +44,29 @@ public class SignInTest extends JobTest {
         assertTrue(s, s.startsWith("== HomeScreen") && s.contains("tvStaffName: Ann Lee") && s.contains("tvStaffRole: Carer"));
         assertNotEquals("tablet", ann().get("deviceID").getAsString());
         assertEquals(11, (int) SharedData.getInstance().getUserData().getUserID());
+        assertEquals("no push token here, and none is made up", "", ann().get("fcmToken").getAsString());
+    }
+
+    @Test
+    public void passwordsTravelInTheRequestBodyNotItsAddress() throws Exception {
+        start(BASE);
+        ApiRequests api = ReflectionHelpers.getField(ApiService.getInstance(), "api");
+        for (Request request : new Request[]{api.staffLogin("ann", "pw-secret", "7", "d", "1", "i", "t", "a", 0, "", "o").request(),
+                api.companyLogin("admin", "pw-secret", "d", "i", "di", "t", "p", "a", "m").request()}) {
+            Buffer body = new Buffer();
+            request.body().writeTo(body);
+            assertEquals("POST", request.method());
+            assertFalse(request.url().toString(), request.url().toString().contains("pw-secret"));
+            assertTrue(body.readUtf8().contains("password=pw-secret"));
+        }
     }
 
     @Test
     public void signsInByQrCode() throws Exception {
         toLogin(BASE);
         assertTrue(act("tap ibScanQR", "scan {\"employeeID\":11,\"key\":\"no\"}").contains("toast: Invalid QR Code. Scan another code."));
+        assertTrue("the fields are given back for typing", phone.view("etPassword", 0).isEnabled()
+                && ((android.widget.TextView) phone.view("etUsername", 0)).getText().length() == 0);
         String s = act("tap ibScanQR", "scan {\"employeeID\":11,\"key\":\"AQ\"}");
         assertTrue(s, s.startsWith("== HomeScreen") && s.contains("tvStaffName: Ann Lee"));
     }

@@ -4,11 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalvalin.R;
+import com.dalvalin.adapters.CalendarSelectionAdapter;
+import com.dalvalin.adapters.SelectShiftAdapter;
+import com.dalvalin.models.CalendarItem;
+import com.dalvalin.models.RotaListDatum;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public class SwapsTest extends JobTest {
 
@@ -81,6 +93,54 @@ public class SwapsTest extends JobTest {
         signIn();
         String screen = act("tap rlShiftSwap", "tap cvRequested");
         assertTrue(screen, screen.startsWith("== ShiftSwapScreen") && screen.contains("toast: No swap requests found"));
+    }
+
+    /** Cells of the calendar sheet's month grid: blanks before day 1 (Sunday first), then the days. */
+    private static int cells(YearMonth month) {
+        return month.atDay(1).getDayOfWeek().getValue() % 7 + month.lengthOfMonth();
+    }
+
+    @Test
+    public void anotherMonthOrDateDropsTheOldSelection() throws Exception {
+        start(swapData("").replace("'rota':[", "'rota':[{'userID':12,'rotaDay':'@today','shiftID':1,'floorID':2},"));
+        signIn();
+        act("tap rlShiftSwap", "tap llRequestSwap", "tap cbSelectedRota 1", "tap etStartDate");
+        // a late day picked in a month, then a day of a following month with a shorter grid
+        YearMonth month = YearMonth.now();
+        while (cells(month.plusMonths(1)) >= cells(month)) {
+            month = month.plusMonths(1);
+            act("tap ibNextMonth");
+        }
+        act("tap cvParent " + (cells(month) - 1), "tap ibNextMonth");
+        YearMonth shown = month.plusMonths(1);
+        String next = act("tap cvParent " + (cells(shown) - 1));
+        assertTrue(next, next.contains("etStartDate: " + shown.atEndOfMonth().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
+        for (; !shown.equals(YearMonth.now()); shown = shown.minusMonths(1)) act("tap ibPreviousMonth");
+        LocalDate today = LocalDate.now();
+        String todayCell = "tap cvParent " + (today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + today.getDayOfMonth() - 1);
+        act(todayCell, "tap btnOk");
+        // the shift in 2 days was ticked; today's list has one row
+        String other = act("tap cbSelectedRota 0", "tap llProceed");
+        assertTrue(other, other.startsWith("== SelectOtherShiftScreen") && other.contains("tvStaffName: Bob Ray"));
+        // Bob's shift in 2 days is ticked; today's list has his shift of today alone
+        act("tap cbSelectedRota 1", "tap etStartDate", todayCell, "tap btnOk");
+        String ask = act("tap cbSelectedRota 0", "tap llProceed");
+        assertTrue(ask, ask.startsWith("== SwapRequestScreen") && ask.contains("tvShiftStaff1: Ann Lee") && ask.contains("tvShiftStaff2: Bob Ray"));
+
+        // a row the list holds no shift for is an empty day; a day shown disabled carries no tick
+        SelectShiftAdapter rows = new SelectShiftAdapter(phone.top(), new ArrayList<>(Arrays.asList((RotaListDatum) null)));
+        SelectShiftAdapter.RotaViewHolder row = rows.onCreateViewHolder(new FrameLayout(phone.top()), 0);
+        rows.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tvNoShifts).getVisibility());
+        CalendarItem picked = new CalendarItem(), past = new CalendarItem();
+        picked.setEnabled(true);
+        picked.setSelected(true);
+        past.setEnabled(false);
+        CalendarSelectionAdapter days = new CalendarSelectionAdapter(phone.top(), new ArrayList<>(Arrays.asList(picked, past)));
+        CalendarSelectionAdapter.CalendarViewHolder day = days.onCreateViewHolder(new FrameLayout(phone.top()), 0);
+        days.onBindViewHolder(day, 0);
+        days.onBindViewHolder(day, 1);
+        assertEquals(View.GONE, day.itemView.findViewById(R.id.ivChecked).getVisibility());
     }
 
     @Test
