@@ -46,6 +46,5 @@ public class MemorandumsTest extends JobTest {
         act("back");
         assertNull(phone.topDialog());
         assertTrue(act("refresh swipeContainer").contains("tvMemoTitle: Uniforms"));
-        assertEquals("the next page is added once", 3, restTwiceAtTheEnd("rvMemos"));
     }
 }

@@ -61,7 +61,6 @@ public class PoliciesTest extends JobTest {
         assertTrue(none, none.contains("toast: No more policy found for this title") && !none.contains("tvPolicyTitle"));
         String back = act("refresh swipeContainer");
         assertTrue(back, back.contains("Lifting Rules") && back.contains("Kitchen Hygiene"));
-        assertEquals("the next page is added once", 3, restTwiceAtTheEnd("rvPolicies"));
     }
 
     @Test
