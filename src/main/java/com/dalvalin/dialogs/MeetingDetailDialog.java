@@ -222,14 +222,15 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
                 String extension = attachments.get(0).getName();
                 String img_url = attachments.get(0).getFile();
                 tvExtension.setText(extension);
+                String type = extension.toLowerCase(Locale.ROOT);
                 // Matching is by substring of the lowercased name. For example, "notes.png.txt"
                 // takes the image branch because it is tested first. A name matching no branch
                 // leaves ivAttachment with its layout image.
-                if (extension.toLowerCase(Locale.ROOT).contains("png") || extension.toLowerCase(Locale.ROOT).contains("jpg") || extension.toLowerCase(Locale.ROOT).contains("jpeg")) {
+                if (type.contains("png") || type.contains("jpg") || type.contains("jpeg")) {
                     Glide.with(context).load(img_url).error(R.drawable.failed_load).into(ivAttachment);
-                } else if (extension.toLowerCase(Locale.ROOT).contains("pdf")) {
+                } else if (type.contains("pdf")) {
                     Glide.with(context).load(R.drawable.load_pdf).into(ivAttachment);
-                } else if (extension.toLowerCase(Locale.ROOT).contains("doc") || extension.toLowerCase(Locale.ROOT).contains("docx") || extension.toLowerCase(Locale.ROOT).contains("txt")) {
+                } else if (type.contains("doc") || type.contains("docx") || type.contains("txt")) {
                     Glide.with(context).load(R.drawable.load_doc).into(ivAttachment);
                 }
             } else {

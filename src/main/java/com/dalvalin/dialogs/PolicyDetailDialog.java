@@ -131,15 +131,16 @@ public class PolicyDetailDialog extends BottomSheetDialogFragment {
             tvUpdatedOn.setText(policyHistory.getDateAdded());
             tvExtension.setText(policyHistory.getExtension());
 
-            // Every check lowercases first, so "PNG" counts as an image. An extension that matches
-            // none leaves ivAttachment as the layout defines it.
-            if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("png") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("jpg") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("jpeg")){
+            // Every check reads the lowercased extension, so "PNG" counts as an image. An extension
+            // that matches none leaves ivAttachment as the layout defines it.
+            String type = policyHistory.getExtension().toLowerCase(Locale.ROOT);
+            if(type.contains("png") || type.contains("jpg") || type.contains("jpeg")){
                 Glide.with(context).load(policyHistory.getFileS3()).error(R.drawable.failed_load).into(ivAttachment);
             }
-            else if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("pdf")){
+            else if(type.contains("pdf")){
                 Glide.with(context).load(R.drawable.load_pdf).into(ivAttachment);
             }
-            else if(policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("doc") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("docx") || policyHistory.getExtension().toLowerCase(Locale.ROOT).contains("txt")){
+            else if(type.contains("doc") || type.contains("docx") || type.contains("txt")){
                 Glide.with(context).load(R.drawable.load_doc).into(ivAttachment);
             }
 
