@@ -36,13 +36,9 @@ public class MeetingSingle implements Parcelable
     @SerializedName("agendas")
     @Expose
     private List<MeetingAgenda> agendas;
-    /**
-     * The JSON key is "attachment", while the field and its accessors use other names. Gson
-     * matches on the SerializedName value.
-     */
     @SerializedName("attachment")
     @Expose
-    private List<MeetingAttachment> MeetingAttachment;
+    private List<MeetingAttachment> attachment;
 
     public MeetingSingle() {
     }
@@ -60,8 +56,8 @@ public class MeetingSingle implements Parcelable
         // readList fills an existing list, so the targets must not be null
         this.agendas = new ArrayList<>();
         in.readList(this.agendas, (com.dalvalin.models.MeetingAgenda.class.getClassLoader()));
-        this.MeetingAttachment = new ArrayList<>();
-        in.readList(this.MeetingAttachment, (com.dalvalin.models.MeetingAttachment.class.getClassLoader()));
+        this.attachment = new ArrayList<>();
+        in.readList(this.attachment, (com.dalvalin.models.MeetingAttachment.class.getClassLoader()));
     }
 
     public int getMeetingID() {
@@ -113,11 +109,11 @@ public class MeetingSingle implements Parcelable
     }
 
     public List<MeetingAttachment> getAttachment() {
-        return MeetingAttachment;
+        return attachment;
     }
 
     public void setAttachment(List<MeetingAttachment> attachment) {
-        this.MeetingAttachment = attachment;
+        this.attachment = attachment;
     }
 
     @Override
@@ -130,7 +126,7 @@ public class MeetingSingle implements Parcelable
         // A null list is written as a count of -1, and readList then adds nothing. The list
         // therefore comes back empty rather than null.
         dest.writeList(agendas);
-        dest.writeList(MeetingAttachment);
+        dest.writeList(attachment);
     }
 
     @Override

@@ -14,12 +14,9 @@ public class RotaListDatum implements Parcelable {
     @SerializedName("comments")
     @Expose
     private Object comments;
-    /**
-     * The JSON key "shift_id" is stored in shitId.
-     */
     @SerializedName("shift_id")
     @Expose
-    private Integer shitId;
+    private Integer shiftId;
     @SerializedName("shiftTitle")
     @Expose
     private String shiftTitle;
@@ -81,12 +78,12 @@ public class RotaListDatum implements Parcelable {
         this.comments = comments;
     }
 
-    public Integer getShitId() {
-        return shitId;
+    public Integer getShiftId() {
+        return shiftId;
     }
 
-    public void setShitId(Integer shitId) {
-        this.shitId = shitId;
+    public void setShiftId(Integer shiftId) {
+        this.shiftId = shiftId;
     }
 
     public String getShiftTitle() {
@@ -214,7 +211,7 @@ public class RotaListDatum implements Parcelable {
     protected RotaListDatum(Parcel in) {
         rotaDay = (String) in.readValue(String.class.getClassLoader());
         comments = in.readValue(Object.class.getClassLoader());
-        shitId = (Integer) in.readValue(Integer.class.getClassLoader());
+        shiftId = (Integer) in.readValue(Integer.class.getClassLoader());
         shiftTitle = (String) in.readValue(String.class.getClassLoader());
         startTime = (String) in.readValue(String.class.getClassLoader());
         endTIme = (String) in.readValue(String.class.getClassLoader());
@@ -241,7 +238,7 @@ public class RotaListDatum implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(rotaDay);
         dest.writeValue(comments);
-        dest.writeValue(shitId);
+        dest.writeValue(shiftId);
         dest.writeValue(shiftTitle);
         dest.writeValue(startTime);
         dest.writeValue(endTIme);

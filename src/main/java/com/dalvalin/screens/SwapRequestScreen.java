@@ -128,7 +128,7 @@ public class SwapRequestScreen extends AppCompatActivity implements View.OnClick
         ApiService.getInstance().shiftSwapRequest(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
                 String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(otherShift.getId()),
                 String.valueOf(myShift.getFloorID()), String.valueOf(otherShift.getFloorID()),
-                String.valueOf(myShift.getShitId()), String.valueOf(otherShift.getShitId()),
+                String.valueOf(myShift.getShiftId()), String.valueOf(otherShift.getShiftId()),
                 myShift.getRotaDay(), otherShift.getRotaDay(), new ApiResponseCallback<JsonElement>() {
                     @Override
                     public void onResponseLoaded(JsonElement jsonElement) {

@@ -241,8 +241,8 @@ public class SharedData {
         return preferences.getString("name", "");
     }
 
-    public void setPass(String name) {
-        preferences.edit().putString("pass", name).apply();
+    public void setPass(String pass) {
+        preferences.edit().putString("pass", pass).apply();
     }
 
     public String getPass() {
