@@ -119,8 +119,8 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
                 // blank, for example " - 5:00 PM".
                 String end = "";
                 if (shift.getEndTime() != null && !shift.getEndTime().isEmpty()) {
-                    String startTime = shift.getEndTime();
-                    String[] strings = startTime.split(":");
+                    String endTime = shift.getEndTime();
+                    String[] strings = endTime.split(":");
                     Integer hour = Integer.parseInt(strings[0]);
                     if (hour > 12) {
                         hour = hour - 12;

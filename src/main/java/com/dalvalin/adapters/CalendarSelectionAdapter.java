@@ -72,18 +72,18 @@ public class CalendarSelectionAdapter extends RecyclerView.Adapter<CalendarSelec
                 holder.cvParent.setEnabled(true);
                 if (calendarItem.isSelected()) {
                     holder.cvParent.setCardBackgroundColor(context.getResources().getColor(R.color.color_green, null));
-                    holder.dotView.setVisibility(View.VISIBLE);
+                    holder.ivChecked.setVisibility(View.VISIBLE);
                     holder.tvDayNumber.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.white, null)));
                 } else {
                     holder.cvParent.setCardBackgroundColor(context.getResources().getColor(R.color.color_light_gray, null));
-                    holder.dotView.setVisibility(View.GONE);
+                    holder.ivChecked.setVisibility(View.GONE);
                     holder.tvDayNumber.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.color_btn, null)));
                 }
             } else {
                 // A disabled card still consumes touches but does not perform its click, so
                 // onClick never fires for unavailable days.
                 holder.cvParent.setEnabled(false);
-                holder.dotView.setVisibility(View.GONE);
+                holder.ivChecked.setVisibility(View.GONE);
                 holder.cvParent.setCardBackgroundColor(ColorStateList.valueOf(context.getResources().getColor(R.color.color_light_gray_extra, null)));
                 holder.tvDayNumber.setTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.color_btn_light, null)));
             }
@@ -101,15 +101,15 @@ public class CalendarSelectionAdapter extends RecyclerView.Adapter<CalendarSelec
     public class CalendarViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tvDayNumber;
         CardView cvParent;
-        ImageView dotView;
+        ImageView ivChecked;
 
         public CalendarViewHolder(View itemView) {
             super(itemView);
             tvDayNumber = (TextView) itemView.findViewById(R.id.tvDayNumber);
             cvParent = (CardView) itemView.findViewById(R.id.cvParent);
-            // Holds the ivChecked image, which is shown only for selected days.
-            dotView = (ImageView) itemView.findViewById(R.id.ivChecked);
-            cvParent.setOnClickListener((View.OnClickListener) this);
+            // Shown only for selected days.
+            ivChecked = (ImageView) itemView.findViewById(R.id.ivChecked);
+            cvParent.setOnClickListener(this);
 
         }
 

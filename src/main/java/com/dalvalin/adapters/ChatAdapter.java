@@ -45,10 +45,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         //Get parent context and create view holder accordingly
-        switch (i) {
+        switch (viewType) {
             case 0:
                 View senderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sent, parent, false);
                 return new ViewHolderSent(senderView);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists memos with title, date, author and sender, plus an unread marker. Row taps go to
  * MemoItemClick.
  */
-public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.MeetingViewHolder> {
+public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.MemoViewHolder> {
 
     private Context context;
     private ArrayList<MemorandumHistory> memorandumHistories;
@@ -41,13 +41,13 @@ public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.Me
     }
 
     @Override
-    public MeetingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MemoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_memo, parent, false);
-        return new MeetingViewHolder(view);
+        return new MemoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MeetingViewHolder holder, int position) {
+    public void onBindViewHolder(MemoViewHolder holder, int position) {
         MemorandumHistory memorandumHistory = memorandumHistories.get(position);
         holder.tvMemoTitle.setText(memorandumHistory.getTitle());
         holder.tvMemoDate.setText(memorandumHistory.getDate());
@@ -67,13 +67,13 @@ public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.Me
         return memorandumHistories.size();
     }
 
-    public class MeetingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class MemoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         LinearLayout llParent;
         TextView tvMemoTitle, tvMemoDate, tvAddedBy, tvMemoFrom;
         View viewStatus;
 
-        public MeetingViewHolder(View itemView) {
+        public MemoViewHolder(View itemView) {
             super(itemView);
             llParent = (LinearLayout) itemView.findViewById(R.id.llParent);
             tvMemoTitle = (TextView) itemView.findViewById(R.id.tvMemoTitle);

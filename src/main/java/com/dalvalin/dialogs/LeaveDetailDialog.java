@@ -21,7 +21,7 @@ public class LeaveDetailDialog extends BottomSheetDialogFragment {
     private String TAG = getClass().toString();
 
     Context context;
-    LeaveDatum message;
+    LeaveDatum leave;
 
     TextView tvLeaveType, tvLeaveStatus, tvLeaveMessage;
 
@@ -32,15 +32,15 @@ public class LeaveDetailDialog extends BottomSheetDialogFragment {
     public LeaveDetailDialog() {
     }
 
-    public LeaveDetailDialog(Context context, LeaveDatum message) {
+    public LeaveDetailDialog(Context context, LeaveDatum leave) {
         this.context = context;
-        this.message = message;
+        this.leave = leave;
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("leave", message);
+        outState.putParcelable("leave", leave);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class LeaveDetailDialog extends BottomSheetDialogFragment {
         // Re-created by the system: the screen that shows the sheet is its context again.
         if (savedInstanceState != null) {
             context = requireActivity();
-            message = savedInstanceState.getParcelable("leave");
+            leave = savedInstanceState.getParcelable("leave");
         }
     }
 
@@ -64,10 +64,10 @@ public class LeaveDetailDialog extends BottomSheetDialogFragment {
         tvLeaveStatus = view.findViewById(R.id.tvLeaveStatus);
         tvLeaveMessage = view.findViewById(R.id.tvLeaveMessage);
 
-        // Any null field shows "N/A" instead. message itself must be non-null.
-        tvLeaveType.setText(message.getLeaveType() != null ? message.getLeaveType() : "N/A");
-        tvLeaveStatus.setText(message.getLeaveStatus() != null ? message.getLeaveStatus() : "N/A");
-        tvLeaveMessage.setText(message.getMessage() != null ? message.getMessage() : "N/A");
+        // Any null field shows "N/A" instead. leave itself must be non-null.
+        tvLeaveType.setText(leave.getLeaveType() != null ? leave.getLeaveType() : "N/A");
+        tvLeaveStatus.setText(leave.getLeaveStatus() != null ? leave.getLeaveStatus() : "N/A");
+        tvLeaveMessage.setText(leave.getMessage() != null ? leave.getMessage() : "N/A");
 
         return view;
     }

@@ -42,7 +42,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
     private String TAG = this.getClass().toString();
     Context context;
     SharedData sharedData;
-    MemorandumHistory meetingSingle;
+    MemorandumHistory memorandumHistory;
     DialogItemClick receiver;
 
     SignaturePad signaturePad;
@@ -68,12 +68,12 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Every displayed field and the id sent on mark-read come from meetingSingle. A successful
+     * Every displayed field and the id sent on mark-read come from memorandumHistory. A successful
      * mark-read calls receiver.
      */
-    public MemoDetailDialog(Context context, MemorandumHistory meetingSingle, DialogItemClick receiver) {
+    public MemoDetailDialog(Context context, MemorandumHistory memorandumHistory, DialogItemClick receiver) {
         this.context = context;
-        this.meetingSingle = meetingSingle;
+        this.memorandumHistory = memorandumHistory;
         this.receiver = receiver;
         sharedData = SharedData.getInstance();
     }
@@ -81,7 +81,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("memo", meetingSingle);
+        outState.putParcelable("memo", memorandumHistory);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
         if (savedInstanceState != null) {
             context = requireActivity();
             receiver = (DialogItemClick) context;
-            meetingSingle = savedInstanceState.getParcelable("memo");
+            memorandumHistory = savedInstanceState.getParcelable("memo");
         }
     }
 
@@ -116,17 +116,17 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
         rlSignatureMessage = v.findViewById(R.id.rlSignatureMessage);
 
         // With no memorandum, the text views keep their layout text.
-        if (meetingSingle != null) {
-            tvTitle.setText(meetingSingle.getTitle());
+        if (memorandumHistory != null) {
+            tvTitle.setText(memorandumHistory.getTitle());
             // The body is parsed as HTML, so markup shows as formatting rather than raw tags.
-            tvMemo.setText(Html.fromHtml(meetingSingle.getMemorandum()));
-            tvDate.setText(meetingSingle.getDate());
-            tvAddedBy.setText(meetingSingle.getAddedBy());
-            tvFrom.setText(meetingSingle.getFrom());
+            tvMemo.setText(Html.fromHtml(memorandumHistory.getMemorandum()));
+            tvDate.setText(memorandumHistory.getDate());
+            tvAddedBy.setText(memorandumHistory.getAddedBy());
+            tvFrom.setText(memorandumHistory.getFrom());
 
             // Only status 1 hides the signing controls and turns the tick button green. Any other
             // value leaves them as laid out.
-            if (meetingSingle.getReadStatus() == 1) {
+            if (memorandumHistory.getReadStatus() == 1) {
                 ibMarkRead.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.color_green, null)));
                 btnMarkAsRead.setVisibility(View.GONE);
                 signaturePad.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class MemoDetailDialog extends BottomSheetDialogFragment {
                     String signatureBase64 = Library.convertBitmapToBase64(signBitmap);
                     if (!signatureBase64.isEmpty()) {
                         // The memorandum's getId value is sent as the memorandum id.
-                        markMemorandumAsRead(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(meetingSingle.getId()), signatureBase64);
+                        markMemorandumAsRead(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(memorandumHistory.getId()), signatureBase64);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

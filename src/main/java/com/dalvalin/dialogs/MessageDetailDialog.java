@@ -155,25 +155,25 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                 DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 // The time comes from the list item, not the loaded detail. Any text not shaped
                 // like "2024-03-05 14:05:00" throws DateTimeParseException inside this callback.
-                LocalDateTime currentDate = LocalDateTime.parse(message.getCreatedAt(), dtf);
+                LocalDateTime createdAt = LocalDateTime.parse(message.getCreatedAt(), dtf);
                 // Show the creation time as zero-padded hh:mm with an AM/PM suffix. Hours 0 and 12
                 // both show as 12.
-                int hour12 = (currentDate.getHour() + 11) % 12 + 1;
-                if(currentDate.getHour() >= 12){
+                int hour12 = (createdAt.getHour() + 11) % 12 + 1;
+                if(createdAt.getHour() >= 12){
                     // Example: 14:05 becomes "02:05 PM", and 12:30 "12:30 PM".
                     tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
-                            .concat(":").concat(String.valueOf(currentDate.getMinute()).length() == 1 ? "0".concat(String.valueOf(currentDate.getMinute())) : String.valueOf(currentDate.getMinute())).concat(" PM"));
+                            .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(" PM"));
                 }
                 else {
                     String comma = ":";
                     // Hours 1 through 11 are shown unchanged, e.g. 09:07 becomes "09:07 AM", and
                     // 00:15 becomes "12:15 AM".
                     tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
-                            .concat(comma).concat(String.valueOf(currentDate.getMinute()).length() == 1 ? "0".concat(String.valueOf(currentDate.getMinute())) : String.valueOf(currentDate.getMinute())).concat(" AM"));
+                            .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(" AM"));
                 }
                 // The day is not zero-padded, and the month is the short English name, e.g. "Mar".
-                tvDay.setText(String.valueOf(currentDate.getDayOfMonth()));
-                tvMonth.setText(currentDate.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+                tvDay.setText(String.valueOf(createdAt.getDayOfMonth()));
+                tvMonth.setText(createdAt.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
 
                 // Any failure while building recipients is logged and skipped, so the body and
                 // attachment below still get filled.
@@ -183,8 +183,8 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                     if(SharedData.getInstance().getUserData().getShowStaffRecipient() != null){
                         if(SharedData.getInstance().getUserData().getShowStaffRecipient() == 1){
                             StringBuilder builder = new StringBuilder();
-                            for (String level: result.getReceipents().getUsers()) {
-                                builder.append(level).append(", ");
+                            for (String user: result.getReceipents().getUsers()) {
+                                builder.append(user).append(", ");
                             }
                             // This drops the trailing ", ", so ["A", "B"] gives "A, B". An empty
                             // list makes the end index -2, which throws here and is absorbed by
