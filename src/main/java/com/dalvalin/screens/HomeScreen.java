@@ -249,40 +249,40 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
         ivLogout.setEnabled(false);
         ApiService.getInstance().getHomeData(companyId, staffId, "mobile", "6.0", new ApiResponseCallback<HomeNotifications>() {
             @Override
-            public void onResponseLoaded(HomeNotifications jsonElement) {
+            public void onResponseLoaded(HomeNotifications response) {
                 progressBar.setVisibility(View.GONE);
                 ivLogout.setEnabled(true);
-                Log.d(TAG, "onResponseSuccess: End Point --> homeNotifications : Response = " + jsonElement);
+                Log.d(TAG, "onResponseSuccess: End Point --> homeNotifications : Response = " + response);
                 // Missing counts default to 0, so the badges never show "null".
-                if (jsonElement.getStatus().equalsIgnoreCase("success")) {
-                    int notToc = 0;
+                if (response.getStatus().equalsIgnoreCase("success")) {
+                    int unreadCount = 0;
                     int availableShifts = 0;
-                    int messageCount = 0;
-                    if (jsonElement.getUnread() != null)
-                        notToc = jsonElement.getUnread();
-                    if (jsonElement.getAvailableShifts() != null)
-                        availableShifts = jsonElement.getAvailableShifts();
-                    if (jsonElement.getShiftSwapRequests() != null)
-                        messageCount = jsonElement.getShiftSwapRequests();
+                    int swapRequestCount = 0;
+                    if (response.getUnread() != null)
+                        unreadCount = response.getUnread();
+                    if (response.getAvailableShifts() != null)
+                        availableShifts = response.getAvailableShifts();
+                    if (response.getShiftSwapRequests() != null)
+                        swapRequestCount = response.getShiftSwapRequests();
                     int pAndP = 0, sm = 0, memos = 0;
                     // The three policy badges are rewritten only when the reminder block is
                     // present; otherwise they keep their previous text.
-                    if(jsonElement.getUnreadPolicyReminder() != null) {
-                        if(jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures() != null)
-                            pAndP = jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures().getCount();
-                        if(jsonElement.getUnreadPolicyReminder().getStaffmeetings() != null)
-                            sm = jsonElement.getUnreadPolicyReminder().getStaffmeetings().getCount();
-                        if(jsonElement.getUnreadPolicyReminder().getMemorandums() != null)
-                            memos = jsonElement.getUnreadPolicyReminder().getMemorandums().getCount();
+                    if(response.getUnreadPolicyReminder() != null) {
+                        if(response.getUnreadPolicyReminder().getPoliciesandprocedures() != null)
+                            pAndP = response.getUnreadPolicyReminder().getPoliciesandprocedures().getCount();
+                        if(response.getUnreadPolicyReminder().getStaffmeetings() != null)
+                            sm = response.getUnreadPolicyReminder().getStaffmeetings().getCount();
+                        if(response.getUnreadPolicyReminder().getMemorandums() != null)
+                            memos = response.getUnreadPolicyReminder().getMemorandums().getCount();
                         tvBadgeCountPolicies.setText(String.valueOf(pAndP));
                         tvBadgeCountMeetings.setText(String.valueOf(sm));
                         tvBadgeCountMemos.setText(String.valueOf(memos));
                     }
                     // The badge container only becomes visible after a successful response.
                     rlBadge.setVisibility(View.VISIBLE);
-                    tvBadgeCount.setText(String.valueOf(notToc));
+                    tvBadgeCount.setText(String.valueOf(unreadCount));
                     tvShiftBadgeCount.setText(String.valueOf(availableShifts));
-                    tvSwapBadgeCount.setText(String.valueOf(messageCount));
+                    tvSwapBadgeCount.setText(String.valueOf(swapRequestCount));
                     // The update check runs only after a successful home response, not on error or
                     // a non-success status.
                     checkForNewVersion();
@@ -290,16 +290,16 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
                     // The dialog shows when any of the four reminder groups is present with a
                     // non-zero count; with policies 3, memos 0, meetings 2, cancelled meetings 1,
                     // it lists the policies and both kinds of meeting.
-                    if (jsonElement.getUnreadPolicyReminder() != null
-                            && ((jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures() != null
-                            && jsonElement.getUnreadPolicyReminder().getPoliciesandprocedures().getCount() != 0)
-                            || (jsonElement.getUnreadPolicyReminder().getMemorandums() != null
-                            && jsonElement.getUnreadPolicyReminder().getMemorandums().getCount() != 0)
-                            || (jsonElement.getUnreadPolicyReminder().getStaffmeetings() != null
-                            && jsonElement.getUnreadPolicyReminder().getStaffmeetings().getCount() != 0)
-                            || (jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled() != null
-                            && jsonElement.getUnreadPolicyReminder().getStaffmeetingscancelled().getCount() != 0))) {
-                        unreadPoliciesDialog = new UnreadPoliciesDialog(HomeScreen.this, jsonElement.getUnreadPolicyReminder());
+                    if (response.getUnreadPolicyReminder() != null
+                            && ((response.getUnreadPolicyReminder().getPoliciesandprocedures() != null
+                            && response.getUnreadPolicyReminder().getPoliciesandprocedures().getCount() != 0)
+                            || (response.getUnreadPolicyReminder().getMemorandums() != null
+                            && response.getUnreadPolicyReminder().getMemorandums().getCount() != 0)
+                            || (response.getUnreadPolicyReminder().getStaffmeetings() != null
+                            && response.getUnreadPolicyReminder().getStaffmeetings().getCount() != 0)
+                            || (response.getUnreadPolicyReminder().getStaffmeetingscancelled() != null
+                            && response.getUnreadPolicyReminder().getStaffmeetingscancelled().getCount() != 0))) {
+                        unreadPoliciesDialog = new UnreadPoliciesDialog(HomeScreen.this, response.getUnreadPolicyReminder());
                         unreadPoliciesDialog.show(getSupportFragmentManager(), "PPM");
                     }
                 }
@@ -309,18 +309,18 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
                     calledOnce = 0;
                     progressBar.setVisibility(View.GONE);
                     ivLogout.setEnabled(true);
-                    Toast.makeText(HomeScreen.this, jsonElement.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(HomeScreen.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onResponseError(Throwable jsonElement) {
+            public void onResponseError(Throwable throwable) {
                 // Reset on network error too, so the next resume retries.
                 calledOnce = 0;
                 progressBar.setVisibility(View.GONE);
                 ivLogout.setEnabled(true);
                 Toast.makeText(HomeScreen.this, "Unable to Reach Server", Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onResponseError: End Point --> homeNotifications : Error = " + jsonElement.getMessage());
+                Log.d(TAG, "onResponseError: End Point --> homeNotifications : Error = " + throwable.getMessage());
             }
         });
     }
@@ -356,11 +356,11 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void onResponseError(Throwable jsonElement) {
+            public void onResponseError(Throwable throwable) {
                 progressBar.setVisibility(View.GONE);
                 ivLogout.setEnabled(true);
                 Toast.makeText(HomeScreen.this, "Unable to Reach Server", Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onResponseError: End Point --> logoutUserStaff : Error = " + jsonElement.getMessage());
+                Log.d(TAG, "onResponseError: End Point --> logoutUserStaff : Error = " + throwable.getMessage());
             }
         });
     }

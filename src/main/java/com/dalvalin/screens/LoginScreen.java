@@ -69,7 +69,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
     // Java Variables
     private String scanKey = "";
     private int companyID = -1;
-    private int homeID = -1;
+    private int employeeID = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -354,7 +354,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
     private void parseQRData(String contents) {
         try {
             JSONObject jsonObject = new JSONObject(contents);
-            homeID = jsonObject.getInt("employeeID");
+            employeeID = jsonObject.getInt("employeeID");
             scanKey = jsonObject.getString("key");
 
             // Changing design of UI Components
@@ -364,7 +364,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
             etUsername.setEnabled(false);
             etPassword.setEnabled(false);
 
-            staffLoginQR(String.valueOf(homeID), String.valueOf(scanKey), 0);
+            staffLoginQR(String.valueOf(employeeID), scanKey, 0);
         } catch (JSONException e) {
             Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
             e.printStackTrace();

@@ -51,7 +51,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
 
     private LinearProgressIndicator progressBar;
     // Data Objects
-    private ArrayList<MemorandumHistory> meetingHistoryData;
+    private ArrayList<MemorandumHistory> memorandumHistoryData;
     private SharedData sharedData;
 
     // Java Variable
@@ -85,12 +85,12 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
         etSearch = findViewById(R.id.etSearch);
 
         // Initializing Java Objects
-        meetingHistoryData = new ArrayList<>();
+        memorandumHistoryData = new ArrayList<>();
 
         // Setting Click Listener on views
         ivBack.setOnClickListener(this);
 
-        adapter = new MemorandumAdapter(this, meetingHistoryData, this);
+        adapter = new MemorandumAdapter(this, memorandumHistoryData, this);
         rvMemos.setHasFixedSize(true);
         rvMemos.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvMemos.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -163,34 +163,33 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * The search text is passed as memorandumID and the user ID as lastHomeID. The progress bar is
-     * shown only when the network is reachable.
+     * The progress bar is shown only when the network is reachable.
      */
-    private void getMemos(String companyID, String homeID, String lastHomeID, String memorandumID, String pageNo, String appVer) {
+    private void getMemos(String companyID, String homeID, String userID, String search, String pageNo, String appVer) {
         NetworkUtils.isAvailableAsync(isAvailable -> {
             if (isAvailable) {
                 progressBar.setVisibility(View.VISIBLE);
-                ApiService.getInstance().getMemoHistory(companyID, homeID, lastHomeID, memorandumID, pageNo, appVer, new ApiResponseCallback<ArrayList<MemorandumHistory>>() {
+                ApiService.getInstance().getMemoHistory(companyID, homeID, userID, search, pageNo, appVer, new ApiResponseCallback<ArrayList<MemorandumHistory>>() {
                     @Override
                     public void onResponseLoaded(ArrayList<MemorandumHistory> response) {
                         progressBar.setVisibility(View.GONE);
                         Log.d(TAG, "onResponseSuccess: End Point --> GetMeetingHistory : Response = " + response);
                         // A reply for a page or search the screen has moved on from (a second
                         // request for the same page, or one sent before a refresh) is dropped.
-                        if (!pageNo.equals(String.valueOf(page)) || !memorandumID.equals(searchText)) return;
+                        if (!pageNo.equals(String.valueOf(page)) || !search.equals(searchText)) return;
 
                         // Page 1 replaces the list instead of appending to it, so refresh, search
                         // and dialog reloads start from an empty list. This also runs when the
                         // reply is empty, so a search with no match empties the list.
                         if (page == 1) {
-                            meetingHistoryData.clear();
+                            memorandumHistoryData.clear();
                             adapter.notifyDataSetChanged();
                         }
                         if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
 
                         try {
                             if (response.size() > 0) {
-                                meetingHistoryData.addAll(response);
+                                memorandumHistoryData.addAll(response);
                                 adapter.notifyDataSetChanged();
                                 // Both counters advance together so totalPages stays one ahead of
                                 // page.

@@ -223,11 +223,11 @@ public class MyRotaScreen extends AppCompatActivity implements View.OnClickListe
      */
     private void getCurrentMonth(){
         for (int index = 0; index<myRota.getData().size(); index++){
-            RotaDatum monthsData = myRota.getData().get(index);
-            this.monthsData.addAll(monthsData.getMonthData());
+            RotaDatum month = myRota.getData().get(index);
+            monthsData.addAll(month.getMonthData());
             // If no month is flagged current, currentWeek stays null and nothing is displayed.
-            if (monthsData.getIsCurrentMonth() == 1){
-                currentMonth = monthsData;
+            if (month.getIsCurrentMonth() == 1){
+                currentMonth = month;
                 monthIndex = index;
                 getCurrentWeek();
                 populateData();

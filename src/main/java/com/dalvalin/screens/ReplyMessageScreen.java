@@ -46,7 +46,7 @@ public class ReplyMessageScreen extends AppCompatActivity {
     ArrayList<MessageDetail> messageDetails;
     ChatAdapter adapter;
     RecyclerView recyclerView;
-    MessageDetail obj;
+    MessageDetail message;
     private final String TAG = getClass().toString();
     EditText etMessage;
     /**
@@ -75,11 +75,11 @@ public class ReplyMessageScreen extends AppCompatActivity {
 
         // The message being answered arrives as the "message" parcelable extra.
         if (getIntent().hasExtra("message")) {
-            obj = (MessageDetail) getIntent().getParcelableExtra("message");
+            message = (MessageDetail) getIntent().getParcelableExtra("message");
         }
 
         // The adapter's list holds only the opened message, so the chat shows a single entry.
-        messageDetails.add(obj);
+        messageDetails.add(message);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
@@ -88,8 +88,8 @@ public class ReplyMessageScreen extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        tvStaffName.setText(obj.getSenderName());
-        Glide.with(this).load(obj.getSenderImage()).placeholder(R.drawable.no_image).into(ivStaffImage);
+        tvStaffName.setText(message.getSenderName());
+        Glide.with(this).load(message.getSenderImage()).placeholder(R.drawable.no_image).into(ivStaffImage);
 
         ibReply.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class ReplyMessageScreen extends AppCompatActivity {
                 // The mode is read at click time, so toggling reply-all before tapping decides the
                 // mode.
                 if(!etMessage.getText().toString().isEmpty())
-                    sendReply(String.valueOf(sharedData.getCompanyId()),String.valueOf(sharedData.getUserData().getHomeID()),String.valueOf(sharedData.getUserData().getUserID()), obj.getMsgID().toString(), obj.getParentMsgID().toString(), obj.getSubject(), etMessage.getText().toString(),type);
+                    sendReply(String.valueOf(sharedData.getCompanyId()),String.valueOf(sharedData.getUserData().getHomeID()),String.valueOf(sharedData.getUserData().getUserID()), message.getMsgID().toString(), message.getParentMsgID().toString(), message.getSubject(), etMessage.getText().toString(),type);
             }
         });
 
@@ -108,8 +108,7 @@ public class ReplyMessageScreen extends AppCompatActivity {
                 // Recipients are shown only when this user flag is exactly 1. Any other value
                 // shows the refusal text instead.
                 if (sharedData.getUserData().getShowStaffRecipient() == 1) {
-                    String str =  "Recipients:<br><br>" + obj.getReceipents().getUsers().toString();
-                    showToolTip(ivInfoImage, str);
+                    showToolTip(ivInfoImage, "Recipients:<br><br>" + message.getReceipents().getUsers().toString());
                 }else
                     showToolTip(ivInfoImage, "You are not allowed to see recipients.");
             }

@@ -230,7 +230,7 @@ public class SelectMyShiftScreen extends AppCompatActivity implements View.OnCli
      * are dropped, because notifyDataSetChanged during layout throws IllegalStateException.
      */
     @Override
-    public void itemClicked(int position, View g, RotaListDatum data, Boolean isChecked) {
+    public void itemClicked(int position, View view, RotaListDatum data, Boolean isChecked) {
         if (!rvMessages.isComputingLayout() && (data.getAlready_submitted() == null || data.getAlready_submitted() == 0)) {
 
             if (selectedPosition != -1) {

@@ -229,7 +229,7 @@ public class SelectOtherShiftScreen extends AppCompatActivity implements View.On
     }
 
     @Override
-    public void itemClicked(int position, View g, RotaListDatum data, Boolean isChecked) {
+    public void itemClicked(int position, View view, RotaListDatum data, Boolean isChecked) {
         // isChecked is not consulted; every click selects the clicked row.
         if (!rvMessages.isComputingLayout()) {
             otherShift = data;
