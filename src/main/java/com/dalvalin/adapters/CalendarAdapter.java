@@ -123,8 +123,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
             super(itemView);
             tvDayNumber = (TextView) itemView.findViewById(R.id.tvDayNumber);
             cvParent = (CardView) itemView.findViewById(R.id.cvParent);
-            dotView = (View) itemView.findViewById(R.id.dotView);
-            cvParent.setOnClickListener((View.OnClickListener) this);
+            dotView = itemView.findViewById(R.id.dotView);
+            cvParent.setOnClickListener(this);
 
         }
 

@@ -116,7 +116,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MeetingV
             tvMeetingDate = (TextView) itemView.findViewById(R.id.tvMeetingDate);
             tvMeetingStatus = (TextView) itemView.findViewById(R.id.tvMeetingStatus);
             tvMeetingAttendance = (TextView) itemView.findViewById(R.id.tvMeetingAttendance);
-            viewStatus = (View) itemView.findViewById(R.id.viewStatus);
+            viewStatus = itemView.findViewById(R.id.viewStatus);
             btnConfirmAttendance = (Button) itemView.findViewById(R.id.btnConfirmAttendance);
             btnCancelAttendance = (Button) itemView.findViewById(R.id.btnCancelAttendance);
 

@@ -80,7 +80,7 @@ public class MemorandumAdapter extends RecyclerView.Adapter<MemorandumAdapter.Me
             tvMemoDate = (TextView) itemView.findViewById(R.id.tvMemoDate);
             tvAddedBy = (TextView) itemView.findViewById(R.id.tvAddedBy);
             tvMemoFrom = (TextView) itemView.findViewById(R.id.tvMemoFrom);
-            viewStatus = (View) itemView.findViewById(R.id.viewStatus);
+            viewStatus = itemView.findViewById(R.id.viewStatus);
 
             // Only the row container has a listener, so the whole row is one tap target.
             llParent.setOnClickListener(this);

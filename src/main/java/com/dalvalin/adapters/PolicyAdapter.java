@@ -70,7 +70,7 @@ public class PolicyAdapter extends RecyclerView.Adapter<PolicyAdapter.PolicyView
             tvRevisionDate = (TextView) itemView.findViewById(R.id.tvRevisionDate);
             tvAddedBy = (TextView) itemView.findViewById(R.id.tvAddedBy);
             tvExtension = (TextView) itemView.findViewById(R.id.tvExtension);
-            viewStatus = (View) itemView.findViewById(R.id.viewStatus);
+            viewStatus = itemView.findViewById(R.id.viewStatus);
             llParent.setOnClickListener(this);
         }
 

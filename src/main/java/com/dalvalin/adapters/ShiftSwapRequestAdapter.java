@@ -100,7 +100,7 @@ public class ShiftSwapRequestAdapter extends RecyclerView.Adapter<ShiftSwapReque
             }
 
 
-        } else if (Integer.parseInt(swap.getUserFrom().toString()) == SharedData.getInstance().getUserData().getUserID()) {
+        } else if (swap.getUserFrom().intValue() == SharedData.getInstance().getUserData().getUserID()) {
 
             holder.llSwapStatus.setVisibility(View.VISIBLE);
 

@@ -182,14 +182,14 @@ public class Rota implements Parcelable
         this.addedFrom = ((String) in.readValue((String.class.getClassLoader())));
         this.createdAt = ((String) in.readValue((String.class.getClassLoader())));
         this.updatedAt = ((String) in.readValue((String.class.getClassLoader())));
-        this.updatedBy = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.deletedBy = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.createdBy = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.updatedBy = in.readValue((Object.class.getClassLoader()));
+        this.deletedBy = in.readValue((Object.class.getClassLoader()));
+        this.createdBy = in.readValue((Object.class.getClassLoader()));
         this._break = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.isPublished = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.floorID = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.leaveTyepID = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.leaveTypeID = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.leaveTyepID = in.readValue((Object.class.getClassLoader()));
+        this.leaveTypeID = in.readValue((Object.class.getClassLoader()));
         this.overtime = ((Float) in.readValue((Float.class.getClassLoader())));
         this.absent = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.finishedEarly = ((Float) in.readValue((Integer.class.getClassLoader())));
@@ -203,9 +203,9 @@ public class Rota implements Parcelable
         this.totalhours = ((String) in.readValue((String.class.getClassLoader())));
         this.colorAssigned = ((String) in.readValue((String.class.getClassLoader())));
         this.rate = ((String) in.readValue((String.class.getClassLoader())));
-        this.floorId = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.floorId = in.readValue((Object.class.getClassLoader()));
         this.companyId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.userIDCustom = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.userIDCustom = in.readValue((Object.class.getClassLoader()));
         this.isCustom = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.isNight = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.earlyGroup = ((Integer) in.readValue((Integer.class.getClassLoader())));
@@ -217,8 +217,8 @@ public class Rota implements Parcelable
         this.name = ((String) in.readValue((String.class.getClassLoader())));
         this.position = ((String) in.readValue((String.class.getClassLoader())));
         this.typeName = ((String) in.readValue((String.class.getClassLoader())));
-        this.startDate = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.endDate = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.startDate = in.readValue((Object.class.getClassLoader()));
+        this.endDate = in.readValue((Object.class.getClassLoader()));
     }
 
     /**
