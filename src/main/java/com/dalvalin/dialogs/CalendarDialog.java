@@ -206,9 +206,8 @@ public class CalendarDialog extends BottomSheetDialogFragment implements View.On
 
     public String getMonthName(String date) {
         // Throws if date was never built, so getDummyDays must have run first.
-        LocalDate localDateformatter = LocalDate.parse(date);
-        String month = localDateformatter.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-        return month;
+        LocalDate localDate = LocalDate.parse(date);
+        return localDate.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
     }
 
     @Override

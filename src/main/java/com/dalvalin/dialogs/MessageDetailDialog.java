@@ -165,7 +165,6 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                             .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(" PM"));
                 }
                 else {
-                    String comma = ":";
                     // Hours 1 through 11 are shown unchanged, e.g. 09:07 becomes "09:07 AM", and
                     // 00:15 becomes "12:15 AM".
                     tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))

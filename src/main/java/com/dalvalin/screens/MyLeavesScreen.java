@@ -75,8 +75,6 @@ public class MyLeavesScreen extends AppCompatActivity implements View.OnClickLis
         tvHolidayDays = findViewById(R.id.tvHolidayDays);
         tvHolidayHours = findViewById(R.id.tvHolidayHours);
         tvConsumedDays = findViewById(R.id.tvConsumedDays);
-        tvConsumedDays = findViewById(R.id.tvConsumedDays);
-        tvConsumedDays = findViewById(R.id.tvConsumedDays);
         tvConsumedHours = findViewById(R.id.tvConsumedHours);
         progressBar = findViewById(R.id.progressBar);
         calendarView = findViewById(R.id.CalendarView);

@@ -171,10 +171,7 @@ public class RequestShiftScreen extends AppCompatActivity implements View.OnClic
                         Library.unBlur(rootLayout);
                         // The list text "[12, 15]" becomes "12,15" by stripping the brackets and
                         // spaces.
-                        String str1 = selectedIDs.toString().replace("[", "");
-                        String str2 = str1.replace("]", "");
-                        String str3 = str2.replace(" ", "");
-                        requestShifts(String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), str3);
+                        requestShifts(String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), selectedIDs.toString().replace("[", "").replace("]", "").replace(" ", ""));
                     }, (dialog, which) -> {
                         dialog.dismiss();
                         Library.unBlur(rootLayout);
