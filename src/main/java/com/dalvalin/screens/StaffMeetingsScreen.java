@@ -88,7 +88,7 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Load the next page once the list is scrolled to the bottom
-                if (!recyclerView.canScrollVertically(RecyclerView.VERTICAL)) {
+                if (!recyclerView.canScrollVertically(1)) {
                     // Loads only when the list cannot scroll further down and scrolling has
                     // stopped, and only while page < totalPages.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && page < totalPages) {
