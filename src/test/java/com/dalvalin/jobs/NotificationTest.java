@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 23: no screen posts notifications, so the two public calls are run as they are. */
+/** No screen posts notifications, so the two public calls are run as they are. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNetworkUtils.class)
 public class NotificationTest {
