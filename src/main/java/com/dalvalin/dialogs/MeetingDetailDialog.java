@@ -33,6 +33,7 @@ import com.dalvalin.models.MeetingSingle;
 import com.dalvalin.network.ApiResponseCallback;
 import com.dalvalin.network.ApiService;
 import com.dalvalin.screens.AttachmentDetailScreen;
+import com.dalvalin.utils.Constants;
 import com.dalvalin.utils.Library;
 import com.dalvalin.utils.SharedData;
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -135,9 +136,8 @@ public class MeetingDetailDialog extends BottomSheetDialogFragment {
         rlAttachment = v.findViewById(R.id.rlAttachment);
 
         // The request starts before the listeners and layout manager are set. The text views and
-        // list are filled only when the response arrives, in setUpDetail. "8.0" is passed through
-        // as the version argument unchanged.
-        getMeetingView(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(meetingSingle.getMeetingID()), "8.0");
+        // list are filled only when the response arrives, in setUpDetail.
+        getMeetingView(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), String.valueOf(meetingSingle.getMeetingID()), Constants.APP_VERSION);
 
         // Only scrolls to the bottom, where the pad and mark-read button sit; nothing is sent.
         ibMarkRead.setOnClickListener(v1 -> scrollView.fullScroll(View.FOCUS_DOWN));

@@ -93,14 +93,14 @@ public class CompanyRegistrationScreen extends AppCompatActivity implements View
 
         try {
             Calendar currentCalendar = Calendar.getInstance();
-            // The version is the literal "8.0", not the installed package version. The year is
+            // The version is Constants.APP_VERSION, not the installed package version. The year is
             // formatted with the default locale, so the footer reads "© <current year> <app name>
             // v8.0 All Rights Reserved.".
             String strFooterText = String.format(Locale.getDefault(),
                     "© %d %s v%s All Rights Reserved.",
                     currentCalendar.get(Calendar.YEAR),
                     getString(R.string.app_name),
-                    "8.0"
+                    Constants.APP_VERSION
             );
             tvAppVersion.setText(strFooterText);
         } catch (Exception e) {

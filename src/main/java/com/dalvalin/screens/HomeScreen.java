@@ -376,7 +376,7 @@ public class HomeScreen extends AppCompatActivity implements View.OnClickListene
             }
             // On API 30+ all-files access is also required; it is re-checked once per permission
             // inside the loop.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     return false;
                 }

@@ -132,7 +132,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
 
         try {
             // Setting app version and policy dynamically
-            tvAppVersion.setText(String.format(Locale.getDefault(), "© %d %s v%s. All Rights Reserved.", Calendar.getInstance().get(Calendar.YEAR), getString(R.string.app_name), "8.0"));
+            tvAppVersion.setText(String.format(Locale.getDefault(), "© %d %s v%s. All Rights Reserved.", Calendar.getInstance().get(Calendar.YEAR), getString(R.string.app_name), Constants.APP_VERSION));
             tvPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -328,7 +328,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK result for the scanner's request code is handled, so a cancelled scan
         // does nothing.
-        if (resultCode == RESULT_OK && 49374 == requestCode) {
+        if (resultCode == RESULT_OK && IntentIntegrator.REQUEST_CODE == requestCode) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (scanResult != null) {
                 // Null or empty scan text is treated as an invalid code.

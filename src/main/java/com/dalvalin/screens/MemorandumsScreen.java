@@ -25,6 +25,7 @@ import com.dalvalin.interfaces.MemoItemClick;
 import com.dalvalin.models.MemorandumHistory;
 import com.dalvalin.network.ApiResponseCallback;
 import com.dalvalin.network.ApiService;
+import com.dalvalin.utils.Constants;
 import com.dalvalin.utils.SharedData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -103,7 +104,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
                     if (page < totalPages) {
                         getMemos(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()),
                                 searchText, String.valueOf(page),
-                                "8.0");
+                                Constants.APP_VERSION);
                     }
                 }
             }
@@ -124,7 +125,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
         page = 1;
         getMemos(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()),
                 searchText, String.valueOf(page),
-                "8.0");
+                Constants.APP_VERSION);
 
         // A refresh also drops the search text, so it reloads the unfiltered list from page 1.
         swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -135,7 +136,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
 
             getMemos(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()),
                     searchText, String.valueOf(page),
-                    "8.0");
+                    Constants.APP_VERSION);
         });
 
         ibFilter.setOnClickListener(v -> {
@@ -157,7 +158,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
 
                 getMemos(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()),
                         searchText, String.valueOf(page),
-                        "8.0");
+                        Constants.APP_VERSION);
             }
         });
     }
@@ -240,7 +241,7 @@ public class MemorandumsScreen extends AppCompatActivity implements View.OnClick
 
             getMemos(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()),
                     searchText, String.valueOf(page),
-                    "8.0");
+                    Constants.APP_VERSION);
         }
     }
 

@@ -25,6 +25,7 @@ import com.dalvalin.interfaces.PolicyItemClick;
 import com.dalvalin.models.PolicyHistory;
 import com.dalvalin.network.ApiResponseCallback;
 import com.dalvalin.network.ApiService;
+import com.dalvalin.utils.Constants;
 import com.dalvalin.utils.SharedData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -91,7 +92,7 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
                 // request per settled scroll instead of one per scroll frame.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (page < totalPages) {
-                        getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),"8.0");
+                        getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),Constants.APP_VERSION);
                     }
                 }
             }
@@ -109,7 +110,7 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
 
         //set page to 1 and get data of first page
         page = 1;
-        getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),"8.0");
+        getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),Constants.APP_VERSION);
 
         //setting swipe listener
         swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -118,7 +119,7 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
             page = 1;
             totalPages = 2;
             searchText = "";
-            getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),"8.0");
+            getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),Constants.APP_VERSION);
         });
 
         //set click on filter button to show or hide search view
@@ -138,7 +139,7 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
                 page = 1;
                 totalPages = 2;
                 isFromSearch = true;
-                getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),"8.0");
+                getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),Constants.APP_VERSION);
             }
         });
     }
@@ -237,7 +238,7 @@ public class PoliciesScreen extends AppCompatActivity implements View.OnClickLis
         if (msg.equalsIgnoreCase("success")){
             page = 1;
             totalPages = 2;
-            getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),"8.0");
+            getPolicyHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()), String.valueOf(sharedData.getUserData().getUserID()), searchText, String.valueOf(page),Constants.APP_VERSION);
         }
     }
 }

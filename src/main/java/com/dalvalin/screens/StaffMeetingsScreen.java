@@ -27,6 +27,7 @@ import com.dalvalin.models.MeetingHistory;
 import com.dalvalin.models.MeetingHistoryDatum;
 import com.dalvalin.network.ApiResponseCallback;
 import com.dalvalin.network.ApiService;
+import com.dalvalin.utils.Constants;
 import com.dalvalin.utils.SharedData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -93,7 +94,7 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
                     // stopped, and only while page < totalPages.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && page < totalPages) {
                         getMeetingHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
-                                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), "8.0");
+                                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), Constants.APP_VERSION);
                     }
                 }
             }
@@ -115,7 +116,7 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
 
         page = 1;
         getMeetingHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
-                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), "8.0");
+                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), Constants.APP_VERSION);
 
         swipeContainer.setOnRefreshListener(() -> {
             page = 1;
@@ -123,7 +124,7 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
             // A refresh drops the search filter and reloads everything from page 1.
             searchText = "";
             getMeetingHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
-                    String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), "8.0");
+                    String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), Constants.APP_VERSION);
         });
 
 
@@ -144,7 +145,7 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
                 totalPages = 2;
                 isFromSearch = true;
                 getMeetingHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
-                        String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), "8.0");
+                        String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), Constants.APP_VERSION);
             }
         });
     }
@@ -263,6 +264,6 @@ public class StaffMeetingsScreen extends AppCompatActivity implements View.OnCli
         page = 1;
         totalPages = 2;
         getMeetingHistory(String.valueOf(sharedData.getCompanyId()), String.valueOf(sharedData.getUserData().getHomeID()),
-                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), "8.0");
+                String.valueOf(sharedData.getUserData().getUserID()), searchText, "", String.valueOf(page), Constants.APP_VERSION);
     }
 }

@@ -397,7 +397,7 @@ public class Library {
                 // Only the connect timeout is set. The read can still block.
                 urlc.setConnectTimeout(10000);
                 urlc.connect();
-                return (urlc.getResponseCode() == 200);
+                return (urlc.getResponseCode() == HttpURLConnection.HTTP_OK);
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;
