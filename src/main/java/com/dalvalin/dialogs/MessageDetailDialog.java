@@ -157,19 +157,11 @@ public class MessageDetailDialog extends BottomSheetDialogFragment {
                 // like "2024-03-05 14:05:00" throws DateTimeParseException inside this callback.
                 LocalDateTime createdAt = LocalDateTime.parse(message.getCreatedAt(), dtf);
                 // Show the creation time as zero-padded hh:mm with an AM/PM suffix. Hours 0 and 12
-                // both show as 12.
+                // both show as 12: 09:07 becomes "09:07 AM", 00:15 "12:15 AM", 12:30 "12:30 PM" and
+                // 14:05 "02:05 PM".
                 int hour12 = (createdAt.getHour() + 11) % 12 + 1;
-                if(createdAt.getHour() >= 12){
-                    // Example: 14:05 becomes "02:05 PM", and 12:30 "12:30 PM".
-                    tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
-                            .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(" PM"));
-                }
-                else {
-                    // Hours 1 through 11 are shown unchanged, e.g. 09:07 becomes "09:07 AM", and
-                    // 00:15 becomes "12:15 AM".
-                    tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
-                            .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(" AM"));
-                }
+                tvMessageTime.setText((String.valueOf(hour12).length() == 1 ? "0".concat(String.valueOf(hour12)) : String.valueOf(hour12))
+                        .concat(":").concat(String.valueOf(createdAt.getMinute()).length() == 1 ? "0".concat(String.valueOf(createdAt.getMinute())) : String.valueOf(createdAt.getMinute())).concat(createdAt.getHour() >= 12 ? " PM" : " AM"));
                 // The day is not zero-padded, and the month is the short English name, e.g. "Mar".
                 tvDay.setText(String.valueOf(createdAt.getDayOfMonth()));
                 tvMonth.setText(createdAt.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
